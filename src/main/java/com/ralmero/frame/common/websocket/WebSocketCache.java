@@ -1,0 +1,20 @@
+package com.ralmero.frame.common.websocket;
+
+import com.ralmero.frame.common.quartz.QuartzSchedulerUtil;
+
+import javax.annotation.Resource;
+
+import org.springframework.context.event.EventListener;
+import org.springframework.stereotype.Component;
+import org.springframework.web.socket.messaging.SessionDisconnectEvent;
+
+@Component
+public class WebSocketCache extends QuartzSchedulerUtil.SocketTaskUtil {
+
+    @Resource
+    private WebSocketLoginOutEvent webSocketLoginOutEvent;
+
+    @EventListener(SessionDisconnectEvent.class)
+    public void onDisconnectEvent(SessionDisconnectEvent event) {
+    }
+}

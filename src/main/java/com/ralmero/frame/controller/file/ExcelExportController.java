@@ -1,0 +1,45 @@
+package com.ralmero.frame.controller.file;
+
+import com.ralmero.frame.common.file.ExcelExport;
+import com.ralmero.frame.model.auto.Alertrule2;
+import com.ralmero.frame.service.Alertrule2ervice;
+
+import io.swagger.annotations.Api;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * excle数据导出功能
+ */
+@RestController
+@RequestMapping("/excelexport")
+@Api(value = "excle数据导出功能", tags = "excle数据导出功能")
+public class ExcelExportController {
+
+    @Resource
+    private Alertrule2ervice alertrule2ervice;
+
+    /**
+     * excel导出 - 表格形式
+     */
+    @GetMapping("/excelexport")
+    public void exprotExcel(HttpServletResponse response) {
+        //获取告警规则列表
+        List<Alertrule2> studentExportList =  alertrule2ervice.getAlertruleAllList();
+        //模板头部
+        String[] arr = new String[]{"年级","学号","姓名","专业","二级学院","联系方式","性别"};
+        //文件名
+        String heardName = "学生信息表";
+        // The response is written by ExcelExport; with a void return and an HttpServletResponse
+        // argument, Spring treats the response as handled and adds no body of its own.
+        ExcelExport.export(response, studentExportList, arr, heardName, 6);
+    }
+
+}

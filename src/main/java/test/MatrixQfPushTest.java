@@ -1,0 +1,48 @@
+package test;
+
+import com.ralmero.SpringbootStart;
+import com.ralmero.frame.common.spring.SpringUtils;
+import com.ralmero.frame.service.websocket.MatrixQfPushService;
+
+import java.util.Map;
+
+import org.springframework.boot.SpringApplication;
+
+/**
+ *
+ * 实况空间数据推送
+ *
+ */
+public class MatrixQfPushTest {
+    public static void main(String[] args) {
+        try {
+            SpringApplication.run(SpringbootStart.class, args);
+
+            String wtId = "MG01_03";
+            String wpId = "MHS_FDC";
+            String year = "2021";
+            String month = "1";
+
+
+            // Looked up by name after startup; the cast fails if the bean has another type.
+            MatrixQfPushService matrixQfPushService=(MatrixQfPushService)SpringUtils.getBean("matrixQfPushService");
+
+
+
+            Map<String,Object> map=matrixQfPushService.genreSetMap();
+
+
+
+            // Prints only the entry count; size() throws if genreSetMap returns null.
+            System.out.println(map.size());
+
+        } catch (Throwable e) {
+
+            throw  e;
+        }
+
+    }
+
+
+
+}
