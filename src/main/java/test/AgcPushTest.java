@@ -10,7 +10,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class AgcPushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // The context is started first so the bean lookup below can resolve agcService.
         SpringApplication.run(SpringbootStart.class, args);
         AgcService agcService = (AgcService)SpringUtils.getBean("agcService");

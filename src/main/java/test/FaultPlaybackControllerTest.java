@@ -13,7 +13,7 @@ import java.util.List;
 import org.springframework.boot.SpringApplication;
 
 public class FaultPlaybackControllerTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         SpringApplication.run(SpringbootStart.class, args);
 
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class GeneralAppearancePushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         SpringApplication.run(SpringbootStart.class, args);
 
         String wtId = "MG01_03";

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class GenreSetPushDetialTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         SpringApplication.run(SpringbootStart.class, args);
 
         String QS = "0";

@@ -15,7 +15,7 @@ import org.springframework.boot.SpringApplication;
  * 健康详情 --运行健康
  */
 public class HealthOperationTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
             // MONTH 2 is March because months count from 0. This gives 2021-03-24 00:00:00.000

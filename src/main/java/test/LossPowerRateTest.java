@@ -16,7 +16,7 @@ import org.springframework.boot.SpringApplication;
  *
  */
 public class LossPowerRateTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
 

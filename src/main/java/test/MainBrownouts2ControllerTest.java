@@ -22,7 +22,7 @@ import org.springframework.boot.SpringApplication;
  */
 
 public class MainBrownouts2ControllerTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
 

@@ -15,7 +15,7 @@ import org.springframework.boot.SpringApplication;
  *
  */
 public class MatrixByWpPushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
 

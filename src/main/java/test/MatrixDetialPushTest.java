@@ -14,7 +14,7 @@ import org.springframework.boot.SpringApplication;
  *
  */
 public class MatrixDetialPushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             // The context must be running before the service bean is looked up.
             SpringApplication.run(SpringbootStart.class, args);

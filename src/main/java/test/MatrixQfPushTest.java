@@ -14,7 +14,7 @@ import org.springframework.boot.SpringApplication;
  *
  */
 public class MatrixQfPushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
 

@@ -17,7 +17,7 @@ import org.springframework.boot.SpringApplication;
  * 消缺建议列表
  */
 public class PartBjTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             SpringApplication.run(SpringbootStart.class, args);
 

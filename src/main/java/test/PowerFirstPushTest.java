@@ -13,7 +13,7 @@ import org.springframework.boot.SpringApplication;
  * 风场运行数据
  */
 public class PowerFirstPushTest {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             // The context is started before the bean lookup below.
             SpringApplication.run(SpringbootStart.class, args);

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class RealPowerPushTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			// Starts the context that the name-based getBean lookup below needs.
 			SpringApplication.run(SpringbootStart.class, args);

@@ -14,7 +14,7 @@ import java.util.List;
 import org.springframework.boot.SpringApplication;
 
 public class RecommenTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			SpringApplication.run(SpringbootStart.class, args);
 			    // MONTH is zero-based, so 0 means January and beginDate is 1 Jan 2021 00:00:00.

@@ -6,7 +6,7 @@ import com.ralmero.frame.common.spring.InitialRedis;
 import org.springframework.boot.SpringApplication;
 
 public class RedisTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			SpringApplication.run(SpringbootStart.class, args);
 			

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class SandtableServiceTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			SpringApplication.run(SpringbootStart.class, args);
 			

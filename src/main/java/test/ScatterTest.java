@@ -12,7 +12,7 @@ import java.util.Map;
 import org.springframework.boot.SpringApplication;
 
 public class ScatterTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			SpringApplication.run(SpringbootStart.class, args);
 			

@@ -13,7 +13,7 @@ import java.util.List;
 import org.springframework.boot.SpringApplication;
 
 public class StopAnalysisTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			SpringApplication.run(SpringbootStart.class, args);
 			// MILLISECOND is cleared here too, so beginDate is exactly 24 Mar 2021 00:00:00.000.

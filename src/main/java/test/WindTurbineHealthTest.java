@@ -12,7 +12,7 @@ import java.util.List;
 import org.springframework.boot.SpringApplication;
 
 public class WindTurbineHealthTest {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		try {
 			// The context must exist before getBean is called.
 			SpringApplication.run(SpringbootStart.class, args);

@@ -11,7 +11,7 @@ import org.springframework.boot.SpringApplication;
 
 public class WtInfoPushServiceTest {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         try {
             // The context must be running before the bean lookup below.
             SpringApplication.run(SpringbootStart.class, args);

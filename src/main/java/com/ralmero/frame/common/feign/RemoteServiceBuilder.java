@@ -1,0 +1,32 @@
+package com.ralmero.frame.common.feign;
+
+import com.alibaba.fastjson.JSON;
+
+import feign.Feign;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
+
+/**
+ * 远程服务客户端
+ */
+@Component
+public class RemoteServiceBuilder {
+
+	@Value("${adapter.url}")
+	private String adapterUrl;
+
+	private IAdapterService shardingService;
+
+	/**
+	 * 历史数据适配器客户端, 应答体为 JSON
+	 */
+	public IAdapterService ShardingService() {
+		if (shardingService == null) {
+			shardingService = Feign.builder()
+					.decoder((response, type) -> JSON.parseObject(response.body().asInputStream(), type))
+					.target(IAdapterService.class, adapterUrl);
+		}
+		return shardingService;
+	}
+}

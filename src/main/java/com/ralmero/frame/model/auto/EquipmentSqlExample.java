@@ -1,0 +1,19 @@
+package com.ralmero.frame.model.auto;
+
+import java.util.List;
+
+public class EquipmentSqlExample extends BaseExample<EquipmentSqlExample.Criteria> {
+
+	@Override
+	protected Criteria createCriteriaInternal() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria {
+
+		public Criteria andIdIn(List<Double> values) {
+			addCriterion("id in", values, "id");
+			return this;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package com.ralmero.frame.model.auto;
+
+import java.io.Serializable;
+
+public class Region implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String code;
+	private String id;
+	private String name;
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code == null ? null : code.trim();
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id == null ? null : id.trim();
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name == null ? null : name.trim();
+	}
+}

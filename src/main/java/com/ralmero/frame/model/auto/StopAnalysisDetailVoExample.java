@@ -1,0 +1,24 @@
+package com.ralmero.frame.model.auto;
+
+import java.util.List;
+
+public class StopAnalysisDetailVoExample extends BaseExample<StopAnalysisDetailVoExample.Criteria> {
+
+	@Override
+	protected Criteria createCriteriaInternal() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria {
+
+		public Criteria andIdIn(List<String> values) {
+			addCriterion("id in", values, "id");
+			return this;
+		}
+
+		public Criteria andWtidEqualTo(String value) {
+			addCriterion("wtid =", value, "wtid");
+			return this;
+		}
+	}
+}

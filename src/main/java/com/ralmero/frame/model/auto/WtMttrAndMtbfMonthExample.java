@@ -1,0 +1,34 @@
+package com.ralmero.frame.model.auto;
+
+import java.util.List;
+
+public class WtMttrAndMtbfMonthExample extends BaseExample<WtMttrAndMtbfMonthExample.Criteria> {
+
+	@Override
+	protected Criteria createCriteriaInternal() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria {
+
+		public Criteria andIdIn(List<String> values) {
+			addCriterion("id in", values, "id");
+			return this;
+		}
+
+		public Criteria andMonthEqualTo(Integer value) {
+			addCriterion("month =", value, "month");
+			return this;
+		}
+
+		public Criteria andWtidEqualTo(String value) {
+			addCriterion("wtid =", value, "wtid");
+			return this;
+		}
+
+		public Criteria andYearEqualTo(Integer value) {
+			addCriterion("year =", value, "year");
+			return this;
+		}
+	}
+}

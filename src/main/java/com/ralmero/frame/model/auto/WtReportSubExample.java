@@ -1,0 +1,24 @@
+package com.ralmero.frame.model.auto;
+
+import java.util.List;
+
+public class WtReportSubExample extends BaseExample<WtReportSubExample.Criteria> {
+
+	@Override
+	protected Criteria createCriteriaInternal() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria {
+
+		public Criteria andIdIn(List<String> values) {
+			addCriterion("id in", values, "id");
+			return this;
+		}
+
+		public Criteria andTidEqualTo(String value) {
+			addCriterion("tid =", value, "tid");
+			return this;
+		}
+	}
+}

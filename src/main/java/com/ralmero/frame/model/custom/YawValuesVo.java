@@ -1,0 +1,4 @@
+package com.ralmero.frame.model.custom;
+
+public class YawValuesVo {
+}

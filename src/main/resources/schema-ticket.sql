@@ -1,0 +1,1 @@
+-- 工单库（H2，MODE=MSSQLServer）的表，启动时执行
