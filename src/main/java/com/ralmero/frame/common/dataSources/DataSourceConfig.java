@@ -3,8 +3,6 @@ package com.ralmero.frame.common.dataSources;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.ibatis.session.SqlSessionFactory;
-import org.mybatis.spring.SqlSessionFactoryBean;
 import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
@@ -13,11 +11,10 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Primary;
 import org.springframework.core.io.ClassPathResource;
-import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
- * 主库与工单库两个数据源，启动时各执行自己的建表脚本；路由数据源为主数据源，MyBatis 使用它
+ * 主库与工单库两个数据源，启动时各执行自己的建表脚本；路由数据源为主数据源，MyBatis 使用它（mapper XML 位置见 mybatis.mapper-locations）
  */
 @Configuration
 @MapperScan("com.ralmero.frame.mapper")
@@ -48,14 +45,6 @@ public class DataSourceConfig {
 		dataSource.setTargetDataSources(targetDataSources);
 		dataSource.setDefaultTargetDataSource(mainDataSource);
 		return dataSource;
-	}
-
-	@Bean
-	public SqlSessionFactory sqlSessionFactory(javax.sql.DataSource dataSource) throws Exception {
-		SqlSessionFactoryBean factory = new SqlSessionFactoryBean();
-		factory.setDataSource(dataSource);
-		factory.setMapperLocations(new PathMatchingResourcePatternResolver().getResources("classpath*:mapper/**/*.xml"));
-		return factory.getObject();
 	}
 
 	private static javax.sql.DataSource create(String url, String username, String password, String schema) {
