@@ -1798,3 +1798,130 @@ CREATE TABLE IF NOT EXISTS Wttragetreportxndjpj3 (
   recorddate TIMESTAMP
 );
 -- GENERATED TABLES END
+
+-- Hand-written part: views and tables that the given SQL and the custom statements read.
+-- custom: admin and given SQL BEGIN
+-- System users, permissions and data records, and the system user-role and role-permission links,
+-- named like the vue ones (TvueRoleUser, TvueRolePermission).
+CREATE TABLE IF NOT EXISTS TsysUser (
+  id VARCHAR,
+  username VARCHAR,
+  password VARCHAR,
+  depName VARCHAR
+);
+CREATE TABLE IF NOT EXISTS TsysPermission (
+  id VARCHAR,
+  name VARCHAR,
+  pid VARCHAR,
+  url VARCHAR
+);
+CREATE TABLE IF NOT EXISTS TsysRoleUser (
+  id VARCHAR,
+  roleId VARCHAR,
+  userId VARCHAR
+);
+CREATE TABLE IF NOT EXISTS TsysRolePermission (
+  id VARCHAR,
+  permissionId VARCHAR,
+  roleId VARCHAR
+);
+CREATE TABLE IF NOT EXISTS TsysDatas (
+  id VARCHAR
+);
+-- Turbine status periods (FanStatusQueryExportMapper).
+CREATE TABLE IF NOT EXISTS windturbinestatus (
+  windturbineid VARCHAR,
+  satuscode VARCHAR,
+  statusdesc VARCHAR,
+  starttime TIMESTAMP,
+  stoptime TIMESTAMP,
+  speed DOUBLE PRECISION
+);
+-- Metric names by turbine and uniform code (MetricsCodeMapper): a turbine's AI point, the metric its
+-- station assigns to the point's uniform code, and that metric's name.
+ALTER TABLE MetricsUniformCode ADD COLUMN IF NOT EXISTS metricid VARCHAR;
+CREATE OR REPLACE VIEW view_uniform_info AS
+SELECT m.metricname AS name, a.windturbineid, a.uniformcode
+FROM WindTurbineTestingPointAi a
+JOIN MetricsUniformCode u ON u.stationid = a.windpowerstationid AND u.uniformcode = a.uniformcode
+JOIN Metrics m ON m.metricid = u.metricid;
+-- Oracle's dictionary views of the user's own tables and their columns (StandardPointTableMapper).
+CREATE OR REPLACE VIEW user_tables AS
+SELECT table_name FROM INFORMATION_SCHEMA.TABLES WHERE table_schema = 'PUBLIC' AND table_type = 'BASE TABLE';
+CREATE OR REPLACE VIEW user_tab_columns AS
+SELECT table_name, column_name, data_type, ordinal_position AS column_id
+FROM INFORMATION_SCHEMA.COLUMNS WHERE table_schema = 'PUBLIC';
+-- custom: admin and given SQL END
+-- custom: health, events, reports, recommendations BEGIN
+-- Per-turbine alarm counts of a line's part batch alarm (PartBjCountSubMapper.getWindturbinebjCountVoList).
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS id VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS wtid VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS lnid VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS wpid VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS alertruleid VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS part VARCHAR;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS count INT;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS reference DOUBLE PRECISION;
+ALTER TABLE PartBjCountSub ADD COLUMN IF NOT EXISTS recodedate TIMESTAMP;
+-- Alert number to the part it points at (CLX, FDJ, BJ, ZK, PH, JC, ZZ) (AlarmsnapMapper.findAlertrulefailuresubMap).
+CREATE TABLE IF NOT EXISTS Alertrulefailuresub (alertvalue INT, part VARCHAR);
+-- AlarmsnapMapper.getAlarmhistoryList reads the monthly tables alarmhistory_<station code>_<yyyyMM>
+-- (windturbineid VARCHAR, alertvalue INT, alerttime TIMESTAMP), written by the alarm service.
+-- custom: health, events, reports, recommendations END
+-- custom: analysis, benchmarking, points BEGIN
+-- Columns the analysis, benchmarking and point statements read beyond the entity fields.
+-- WindTurbineInfoDay2: the turbine's power consistency coefficient (功率一致性系数) of the day.
+ALTER TABLE WindTurbineInfoDay2 ADD COLUMN IF NOT EXISTS dayglyzxxs DOUBLE PRECISION;
+-- Inputoroutputspeedtotal: the day's small-wind cut-in speed (m/s) and its pass rate (%).
+ALTER TABLE Inputoroutputspeedtotal ADD COLUMN IF NOT EXISTS dayinputsmall DOUBLE PRECISION;
+ALTER TABLE Inputoroutputspeedtotal ADD COLUMN IF NOT EXISTS dayinputsmallhgl DOUBLE PRECISION;
+-- Windturbineinfoday3: the day's energy lost in each turbine state (kWh): fault, fault knock-on,
+-- maintenance, maintenance knock-on, grid knock-on, environment knock-on, curtailed derating,
+-- curtailed stop, waiting for wind, manual stop, normal running, defect derating.
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS daygzssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS daygzslssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayjxssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayjxslssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS daydwslssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayhjslssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayxdjclssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayxdtjssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS daydfssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS daysdtjssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayzcfdssdl DOUBLE PRECISION;
+ALTER TABLE Windturbineinfoday3 ADD COLUMN IF NOT EXISTS dayqxjclssdl DOUBLE PRECISION;
+-- Yaw alignment of a turbine per day and power bucket (power, in 100 kW) or wind-speed bucket
+-- (speed, m/s): samples within (qualified) and outside (unqualified) the alignment limit, and
+-- samples by absolute misalignment: 0-5, 5-10, 10-15, 15-20, 20 degrees and over.
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS windturbineid VARCHAR;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS recorddate TIMESTAMP;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS power DOUBLE PRECISION;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS qualified INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS unqualified INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS deg0to5 INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS deg5to10 INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS deg10to15 INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS deg15to20 INT;
+ALTER TABLE Windturbinepoweryaw ADD COLUMN IF NOT EXISTS deg20up INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS windturbineid VARCHAR;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS recorddate TIMESTAMP;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS speed DOUBLE PRECISION;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS qualified INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS unqualified INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg0to5 INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg5to10 INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg10to15 INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg15to20 INT;
+ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg20up INT;
+-- custom: analysis, benchmarking, points END
+
+-- The push task behind each websocket topic (id = the topic a client names in its CONNECT header).
+MERGE INTO SysQuartzJob (id, invokeTarget, cronExpression) KEY (id) VALUES
+  ('/topic/genreset', 'genreSetPushTask.genreSetTask(''/topic/genreset'')', '0/5 * * * * ?'),
+  ('/topic/agc', 'agcPushTask.agcPush(''/topic/agc'')', '0/5 * * * * ?'),
+  ('/topic/matrix', 'matrixPushTask.matrixPush(''/topic/matrix'')', '0/5 * * * * ?'),
+  ('/topic/matrixDetial', 'matrixDetialPushTask.matrixPush(''/topic/matrixDetial'')', '0/5 * * * * ?'),
+  ('/topic/matrixDetialGf', 'matrixDetialGfPushTask.matrixPush(''/topic/matrixDetialGf'')', '0/5 * * * * ?'),
+  ('/topic/matrixQf', 'matrixQfPushTask.matrixPush(''/topic/matrixQf'')', '0/5 * * * * ?'),
+  ('/topic/wpInfo', 'wpInfoPushTask.wpInfoPush(''/topic/wpInfo'')', '0/5 * * * * ?'),
+  ('/topic/bracelet', 'wtTestTask.braceletPushTask(''/topic/bracelet'')', '0/5 * * * * ?');

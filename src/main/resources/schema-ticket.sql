@@ -93,3 +93,7 @@ CREATE TABLE IF NOT EXISTS Wobugeq (
   wtnum VARCHAR
 );
 -- GENERATED TABLES END
+
+-- Hand-written part.
+-- custom: health, events, reports, recommendations BEGIN
+-- custom: health, events, reports, recommendations END

@@ -36,6 +36,8 @@ public class ClientInboundChannelInterceptor extends QuartzSchedulerUtil.SocketT
                 authToken = temp.get(0);
             }
             if (StringUtils.notEmp(topic) && !topic.equals("undefined") && StringUtils.notEmp(authToken) && !authToken.equals("undefined")) {
+                // kept on the session so that its disconnect releases the topics (WebSocketCache)
+                accessor.getSessionAttributes().put(AUTHTOKEN, authToken);
                 if (topic.indexOf(WebSocketConfig.PARAM) != -1) {
                     if (StringUtils.notEmp(authToken)) {
                         //通过用户状态获取到用户连接到方法的缓存Map
