@@ -47,7 +47,7 @@ public abstract class ProgramTestBase {
 	static final String KEYWORDS = ";NON_KEYWORDS=MONTH,YEAR,VALUE,DAY,HOUR,MINUTE,SECOND;DB_CLOSE_DELAY=-1";
 	static final String MAIN_URL = "jdbc:h2:mem:main;MODE=Oracle" + KEYWORDS;
 	static final String TICKET_URL = "jdbc:h2:mem:ticket;MODE=MSSQLServer" + KEYWORDS;
-	static final int REDIS_DB = 9;
+	static final int REDIS_DB = Integer.getInteger("test.redis.db", 9);
 	static int tsPort;
 	static int weatherPort;
 	static Path weatherFile;
