@@ -527,8 +527,8 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
         Optional<String> thingType = Optional.ofNullable(point.getModelid());
         Optional<String> uniformCode = Optional.ofNullable(point.getUniformcode());
 
-        Optional<Long> startTs = Optional.ofNullable(beginDate);
-        Optional<Long> endTs = Optional.ofNullable(endDate);
+        Optional<Long> startTs = Optional.ofNullable(beginDate * 1000);
+        Optional<Long> endTs = Optional.ofNullable(endDate * 1000);
         try {
             String url = HwyUtil.baseURL + "/history/snap?null=0";
             if (tagName.isPresent()) {
@@ -678,6 +678,7 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 	                    }
 	                    // pointValue keeps the raw text, e.g. "true", while the double holds 1.0.
 	                    pointData.setPointValue(pointValue);
+	                    pointData.setPointTime(ts / 1000);
 	                }
 	                return result;
 	            } else {
@@ -763,6 +764,7 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 	                        ;
 	                    }
 	                    pointData.setPointValue(pointValue);
+	                    pointData.setPointTime(ts / 1000);
 	                }
 	                return result;
 	            } else {
