@@ -118,21 +118,24 @@ public abstract class ProgramTestBase {
 		return rs;
 	}
 
-	/** The JSON objects of the matching files, merged two levels deep. */
+	/** The JSON objects of the matching files, merged at every depth. */
 	private static JSONObject merged(String pattern) throws IOException {
 		JSONObject all = new JSONObject();
 		for (Resource r : sorted(pattern)) {
-			JSONObject one = JSON.parseObject(new String(r.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-			for (Map.Entry<String, Object> e : one.entrySet()) {
-				Object old = all.get(e.getKey());
-				if (old instanceof JSONObject && e.getValue() instanceof JSONObject) {
-					((JSONObject) old).putAll((JSONObject) e.getValue());
-				} else {
-					all.put(e.getKey(), e.getValue());
-				}
-			}
+			merge(all, JSON.parseObject(new String(r.getInputStream().readAllBytes(), StandardCharsets.UTF_8)));
 		}
 		return all;
+	}
+
+	private static void merge(JSONObject into, JSONObject from) {
+		for (Map.Entry<String, Object> e : from.entrySet()) {
+			Object old = into.get(e.getKey());
+			if (old instanceof JSONObject && e.getValue() instanceof JSONObject) {
+				merge((JSONObject) old, (JSONObject) e.getValue());
+			} else {
+				into.put(e.getKey(), e.getValue());
+			}
+		}
 	}
 
 	private static void loadRedis() throws IOException {
