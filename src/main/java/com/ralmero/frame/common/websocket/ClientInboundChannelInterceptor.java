@@ -3,7 +3,7 @@ package com.ralmero.frame.common.websocket;
 import com.ralmero.frame.common.quartz.QuartzSchedulerUtil;
 import com.ralmero.frame.util.StringUtils;
 
-import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -29,10 +29,10 @@ public class ClientInboundChannelInterceptor extends QuartzSchedulerUtil.SocketT
             String authToken = null;
             if (raw instanceof Map) {
                 Object name = ((Map) raw).get("topic");
-                LinkedList<String> temp = ((LinkedList) name);
+                List<String> temp = ((List) name);
                 topic = temp.get(0);
                 Object authTokenobj = ((Map) raw).get(AUTHTOKEN);
-                temp = ((LinkedList) authTokenobj);
+                temp = ((List) authTokenobj);
                 authToken = temp.get(0);
             }
             if (StringUtils.notEmp(topic) && !topic.equals("undefined") && StringUtils.notEmp(authToken) && !authToken.equals("undefined")) {
