@@ -119,13 +119,13 @@ public class WeatherDay5Service {
 						if (StringUtils.notEmp(sys.getSunrise())) {
 							Date date = new Date(sys.getSunrise() * 1000L);
 							SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-							map.put("richushijian", "05:56");
+							map.put("richushijian", sdf.format(date));
 						}
 						if (StringUtils.notEmp(sys.getSunset())) {
 							Date date = new Date(sys.getSunset() * 1000L);
 							SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 							
-							map.put("riluoshijian", "20:05");
+							map.put("riluoshijian", sdf.format(date));
 						}
 					}
 					if (null != weatherReal.getWind()) {
@@ -172,7 +172,7 @@ public class WeatherDay5Service {
 								map.put("tqmc", "雾");
 								map.put("tqtp", "32");
 							} else {
-								map.put("description", "晴");
+								map.put("tqmc", "晴");
 								map.put("tqtp", "01");
 							}
 						}

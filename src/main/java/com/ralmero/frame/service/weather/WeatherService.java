@@ -211,7 +211,7 @@ public class WeatherService {
 							map.put("tqmc","雾");
 							map.put("tqtp","32");
 						}else{
-							map.put("description", "晴");
+							map.put("tqmc","晴");
 							map.put("tqtp","01");
 						}
 					}
