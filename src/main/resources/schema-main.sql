@@ -1914,6 +1914,14 @@ ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg10to15 INT;
 ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg15to20 INT;
 ALTER TABLE Windturbinewindyaw ADD COLUMN IF NOT EXISTS deg20up INT;
 -- custom: analysis, benchmarking, points END
+-- custom: data export and tools BEGIN
+-- Analysissubtablebottom: a station's energy per point and day, e.g. its on-grid energy (上网电量)
+-- that the golden export template 2 sums per day (AnalysissubtablebottomMapper.selectByRecorddateGrop).
+ALTER TABLE Analysissubtablebottom ADD COLUMN IF NOT EXISTS wpid VARCHAR;
+ALTER TABLE Analysissubtablebottom ADD COLUMN IF NOT EXISTS pointid VARCHAR;
+ALTER TABLE Analysissubtablebottom ADD COLUMN IF NOT EXISTS recorddate DATE;
+ALTER TABLE Analysissubtablebottom ADD COLUMN IF NOT EXISTS swdl DOUBLE PRECISION;
+-- custom: data export and tools END
 
 -- The push task behind each websocket topic (id = the topic a client names in its CONNECT header).
 MERGE INTO SysQuartzJob (id, invokeTarget, cronExpression) KEY (id) VALUES
