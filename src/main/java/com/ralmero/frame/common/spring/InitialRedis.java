@@ -291,10 +291,9 @@ public class InitialRedis {
 		cal.set(Calendar.MINUTE, 0);
 		cal.set(Calendar.SECOND, 0);
 		
-	 	// This method has no month loop. The single range starts on January 1st and ends on
-	 	// February 1st, or at now when the current month is January.
+	 	// This method has no month loop. The single range runs from the 1st of the current month
+	 	// to now.
 	 	int month = 1+cal.get(Calendar.MONTH);
-	 	cal.set(Calendar.MONTH, 0);
 			cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH));
 			Date beginDate = cal.getTime(); // 月的起止日期
 			Date endDate = null;
@@ -332,8 +331,8 @@ public class InitialRedis {
 					}
 				}
 				StringBuilder  sb = new StringBuilder();
-				// The suffix here is the current month number (1 to 12), not the month of the
-				// fetched range.
+				// The suffix here is the current month number (1 to 12), the month of the fetched
+				// range.
 				sb.append("scatter_").append(wpId).append("_").append(month);
 				globalCache.set(String.valueOf(sb), JSON.toJSONString(vos));
 				System.out.println(String.valueOf(sb.append("完成")));
