@@ -748,12 +748,21 @@ CREATE TABLE IF NOT EXISTS Weatherfh (
 
 CREATE TABLE IF NOT EXISTS WindPowerStationTestingPoint (
   code VARCHAR,
-  model VARCHAR,
-  modelid VARCHAR,
   name VARCHAR,
-  realtimeid VARCHAR,
+  model VARCHAR,
+  valueunit VARCHAR,
+  englishname VARCHAR,
+  typeid VARCHAR,
+  modelid VARCHAR,
+  maxval DOUBLE PRECISION,
+  minval DOUBLE PRECISION,
+  reasonablemaxval DOUBLE PRECISION,
+  reasonableminval DOUBLE PRECISION,
   uniformcode VARCHAR,
+  shortid VARCHAR,
+  longid VARCHAR,
   windpowerstationid VARCHAR,
+  realtimeid VARCHAR,
   id VARCHAR
 );
 
@@ -1140,14 +1149,24 @@ CREATE TABLE IF NOT EXISTS Windsubstationtandardpoint (
 );
 
 CREATE TABLE IF NOT EXISTS Windsubstationtestingpoint (
+  id VARCHAR,
   code VARCHAR,
-  model VARCHAR,
-  modelid VARCHAR,
   name VARCHAR,
-  realtimeid VARCHAR,
-  uniformcode VARCHAR,
+  model VARCHAR,
+  valueunit VARCHAR,
+  englishname VARCHAR,
+  typeid VARCHAR,
+  modelid VARCHAR,
+  maxval DOUBLE PRECISION,
+  minval DOUBLE PRECISION,
+  reasonablemaxval DOUBLE PRECISION,
+  reasonableminval DOUBLE PRECISION,
   windsubstationid VARCHAR,
-  id VARCHAR
+  uniformcode VARCHAR,
+  shortid VARCHAR,
+  longid VARCHAR,
+  windpowerstationid VARCHAR,
+  realtimeid VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS Windturbine (
@@ -1465,15 +1484,24 @@ CREATE TABLE IF NOT EXISTS Windturbinestandardpoints (
 );
 
 CREATE TABLE IF NOT EXISTS Windturbinetestingpoint (
-  code VARCHAR,
   id VARCHAR,
-  model VARCHAR,
-  modelid VARCHAR,
+  code VARCHAR,
   name VARCHAR,
-  realtimeid VARCHAR,
+  model VARCHAR,
+  valueunit VARCHAR,
+  englishname VARCHAR,
+  typeid VARCHAR,
+  modelid VARCHAR,
+  maxval DOUBLE PRECISION,
+  minval DOUBLE PRECISION,
+  reasonablemaxval DOUBLE PRECISION,
+  reasonableminval DOUBLE PRECISION,
+  windturbineid VARCHAR,
   uniformcode VARCHAR,
+  shortid VARCHAR,
+  longid VARCHAR,
   windpowerstationid VARCHAR,
-  windturbineid VARCHAR
+  realtimeid VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS Windturbinethewindinfo (
