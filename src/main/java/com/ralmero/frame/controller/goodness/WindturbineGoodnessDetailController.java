@@ -146,7 +146,7 @@ public class WindturbineGoodnessDetailController {
 		c.set(Calendar.DATE, 1);
 		Date beginDate = DateUtils.truncate(c.getTime());
 		c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
-		Date endate = DateUtils.truncate(c.getTime());
+		Date endate = DateUtils.addDays(DateUtils.truncate(c.getTime()), 1);
 		List<WindTurbineInfoDay> wtdls = windturbineinfodayService.getWindturbineinfo(beginDate, endate, wtId);
 		double fdl = 0.00;
 		double gz = 0.00;

@@ -139,10 +139,10 @@ public class ScatterController {
 					fs = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wpId, "SSFS");
 				} else if (StringUtils.notEmp(pjId)) {
 					gl = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(pjId, "SSZGL");
-					fs = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wpId, "SSFS");
+					fs = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(pjId, "SSFS");
 				} else if (StringUtils.notEmp(lnId)) {
 					gl = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(lnId, "SSZGL");
-					fs = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wpId, "SSFS");
+					fs = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(lnId, "SSFS");
 				}
 	
 				int daynum = DateUtils.daysDiff(beginDate, endDate);

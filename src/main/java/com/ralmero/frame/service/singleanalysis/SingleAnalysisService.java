@@ -302,12 +302,6 @@ public class SingleAnalysisService {
 			vo.setTjxs(StringUtils.round(tjxs, 2));
 			vo.setZdxs(StringUtils.round(zdxs, 2));
 			vo.setRlxs(StringUtils.round(rlxs, 2));
-			vo.setFs(StringUtils.round(fs, 2));
-			vo.setSbklyl(StringUtils.round(sbklyl, 2));
-			vo.setDxklyxs(StringUtils.round(dxklyxs, 2));
-			vo.setLyxs(StringUtils.round(lyxs, 2));
-			vo.setYxfss(StringUtils.round(yxfss, 2));
-			vo.setGlyzxxs(StringUtils.round(glyzxxs, 2));
 
 			// Loss totals are summed from the already rounded turbine rows. llfdl is rebuilt from
 			// the summed fdl, already in 万kW·h, and these loss sums.
@@ -568,7 +562,7 @@ public class SingleAnalysisService {
 			if (StringUtils.notEmp(wtday3ls) && !wtday3ls.isEmpty() && StringUtils.notEmp(wtday3ls.get(0))) {
 				for (Windturbineinfoday3 wtd : wtday3ls) {
 					SingleAnalysisVo vo = new SingleAnalysisVo();
-					gzss = (null != wtd.getDaynhxdssdl() ? wtd.getDaynhxdssdl() : 0);
+					gzss = (null != wtd.getDaynhgzssdl() ? wtd.getDaynhgzssdl() : 0);
 					jxss = (null != wtd.getDaynhwhssdl() ? wtd.getDaynhwhssdl() : 0);
 					xdss = (null != wtd.getDaynhxdssdl() ? wtd.getDaynhxdssdl() : 0);
 					xnss = (null != wtd.getDaynhqfdl() ? wtd.getDaynhqfdl() : 0);
