@@ -1,0 +1,42 @@
+package com.ralmero.frame.controller.scatter;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
+import com.ralmero.frame.common.cache.IGlobalCache;
+
+import java.time.Year;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+class ScatterControllerTest extends ProgramTestBase {
+
+	@Autowired
+	IGlobalCache globalCache;
+
+	/** Past months pair 10-minute snapshots of speed and power; this year's later months read the cache. */
+	@Test
+	void stationProjectAndCachedMonth() {
+		assertEquals("[[7.2,1500.0],[8.1,2100.0]]", post("/scatter/scatterAjax", "wpId", "MHS_FDC", "year", "2023", "month", "5").getString("data"));
+		assertEquals("[[6.0,900.0]]", post("/scatter/scatterAjax", "pjId", "MHS01_GC", "year", "2023", "month", "5").getString("data"));
+		globalCache.set("scatter_NSS_FDC_12", "[[5.5,700.0]]");
+		assertEquals("[[5.5,700.0]]", post("/scatter/scatterAjax", "wpId", "NSS_FDC", "year", Year.now().getValue(), "month", "12").getString("data"));
+	}
+
+	@Test
+	void turbineMonth() {
+		JSONObject d = post("/scatter/scatterWtAjax", "wtId", "MG01_01", "year", "2023", "month", "5").getJSONObject("data");
+		assertEquals("[[3.0,95.0],[4.0,240.0],[5.0,470.0]]", d.getString("line"));
+		JSONArray s = d.getJSONArray("scatter"); // 05-10 00:00 up to 05-31 00:00, every 10 minutes
+		assertEquals(21 * 144, s.size());
+		assertEquals("[6.0,500.0] [6.0,800.0] [9.5,1200.0]", s.get(0) + " " + s.get(42) + " " + s.get(s.size() - 1));
+	}
+
+	@Test
+	void unknownStationGivesNoPoints() {
+		assertEquals("[]", post("/scatter/scatterAjax", "wpId", "XX_FDC", "year", "2023", "month", "5").getString("data"));
+	}
+}
