@@ -1,6 +1,7 @@
 package com.ralmero;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import io.lettuce.core.RedisClient;
@@ -18,6 +19,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Map;
 
 import org.h2.tools.RunScript;
@@ -39,7 +41,8 @@ import org.springframework.util.MultiValueMap;
  * Starts the program's own context once for all tests, on in-memory databases, the real Redis
  * (database 9) and the stand-ins of stubs/ on free ports. The fixture is loaded before the context
  * starts, so InitialRunner builds its caches from it: fixture/main-*.sql and fixture/ticket-*.sql,
- * the Redis point maps of fixture/points-*.json and the time-series samples of fixture/ts-*.json.
+ * the Redis point maps of fixture/points-*.json and the time-series samples of fixture/ts-*.json
+ * (JSON files merged at every depth, the samples of one tag from several files joined in time order).
  */
 @SpringBootTest(classes = SpringbootStart.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public abstract class ProgramTestBase {
@@ -132,6 +135,10 @@ public abstract class ProgramTestBase {
 			Object old = into.get(e.getKey());
 			if (old instanceof JSONObject && e.getValue() instanceof JSONObject) {
 				merge((JSONObject) old, (JSONObject) e.getValue());
+			} else if (old instanceof JSONArray && e.getValue() instanceof JSONArray) {
+				// samples of one tag from several files, kept in time order
+				((JSONArray) old).addAll((JSONArray) e.getValue());
+				((JSONArray) old).sort(Comparator.comparingLong(s -> ((JSONObject) s).getLongValue("ts")));
 			} else {
 				into.put(e.getKey(), e.getValue());
 			}

@@ -2,10 +2,10 @@ package com.ralmero.frame.model.custom;
 
 public class YawValuesVo {
 	private Integer deg0to5;
-	private Integer deg5to10;
 	private Integer deg10to15;
 	private Integer deg15to20;
 	private Integer deg20up;
+	private Integer deg5to10;
 
 	public Integer getDeg0to5() {
 		return deg0to5;
@@ -13,14 +13,6 @@ public class YawValuesVo {
 
 	public void setDeg0to5(Integer deg0to5) {
 		this.deg0to5 = deg0to5;
-	}
-
-	public Integer getDeg5to10() {
-		return deg5to10;
-	}
-
-	public void setDeg5to10(Integer deg5to10) {
-		this.deg5to10 = deg5to10;
 	}
 
 	public Integer getDeg10to15() {
@@ -45,5 +37,13 @@ public class YawValuesVo {
 
 	public void setDeg20up(Integer deg20up) {
 		this.deg20up = deg20up;
+	}
+
+	public Integer getDeg5to10() {
+		return deg5to10;
+	}
+
+	public void setDeg5to10(Integer deg5to10) {
+		this.deg5to10 = deg5to10;
 	}
 }

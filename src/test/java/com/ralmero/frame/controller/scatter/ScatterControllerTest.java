@@ -30,9 +30,10 @@ class ScatterControllerTest extends ProgramTestBase {
 	void turbineMonth() {
 		JSONObject d = post("/scatter/scatterWtAjax", "wtId", "MG01_01", "year", "2023", "month", "5").getJSONObject("data");
 		assertEquals("[[3.0,95.0],[4.0,240.0],[5.0,470.0]]", d.getString("line"));
-		JSONArray s = d.getJSONArray("scatter"); // 05-10 00:00 up to 05-31 00:00, every 10 minutes
-		assertEquals(21 * 144, s.size());
-		assertEquals("[6.0,500.0] [6.0,800.0] [9.5,1200.0]", s.get(0) + " " + s.get(42) + " " + s.get(s.size() - 1));
+		// 05-01 00:00 up to 05-31 00:00, every 10 minutes: the March samples (export fixture) carry on until 05-10
+		JSONArray s = d.getJSONArray("scatter");
+		assertEquals(30 * 144, s.size());
+		assertEquals("[7.5,900.0] [6.0,500.0] [6.0,800.0] [9.5,1200.0]", s.get(0) + " " + s.get(9 * 144) + " " + s.get(9 * 144 + 42) + " " + s.get(s.size() - 1));
 	}
 
 	@Test
