@@ -1395,7 +1395,7 @@ public class GenreSetPushService {
 		String[] ids = new String[wxssls.size()];
 		// One history snapshot for all 36 codes, taken at the same calendar day one month earlier.
 		// Calendar clamps the day, so March 31 reads February's last day.
-		DNAVal[] wxsslist = realApiUtil.getHistMatrix(wxssls.toArray(ids), DateUtils.truncate(cal.getTime()).getTime());
+		DNAVal[] wxsslist = realApiUtil.getHistMatrix(wxssls.toArray(ids), DateUtils.truncate(cal.getTime()).getTime() / 1000);
 		// All 36 values must be present, or an empty map is returned and the caller adds no
 		// difference keys.
 		if (wxsslist.length == wxssls.size()) {
