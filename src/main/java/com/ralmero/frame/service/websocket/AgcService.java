@@ -326,9 +326,10 @@ public class AgcService {
 			}
 			
 			Map<String, WindPowerStationTestingPoint> map = InitialRunner.wpPointmap.get(wp.getId());
-			// Index 3 of TPOINT_WP_AGC is the measured-power point and index 2 the limit point.
-			// Reordering that constant changes which series is read here.
-			WindPowerStationTestingPoint sjgl = map.get(agcPoints[3]);
+			// Index 2 of TPOINT_WP_AGC (AGC001) is the measured-power point and index 3 (AGC002) the
+			// limit point, as in the SBQ_FDC02 series below. Reordering that constant changes which
+			// series is read here.
+			WindPowerStationTestingPoint sjgl = map.get(agcPoints[2]);
 			if(null!=sjgl){
 	        	List<PointData> sjglls =
 	    				ednaApiUtil.getHistoryDatasSnap(sjgl, beginDate.getTime()/1000,
@@ -398,7 +399,7 @@ public class AgcService {
 	        		}
 	        	}
 			}
-			WindPowerStationTestingPoint xdgl = map.get(agcPoints[2]);
+			WindPowerStationTestingPoint xdgl = map.get(agcPoints[3]);
 			if(null!=xdgl){
 	        	List<PointData> xdglls =
 	    				ednaApiUtil.getHistoryDatasSnap(xdgl, beginDate.getTime()/1000,
