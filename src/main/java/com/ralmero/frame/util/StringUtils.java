@@ -5,6 +5,7 @@ import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -19,10 +20,11 @@ import com.ralmero.frame.util.golden.StringUtil;
 public class StringUtils extends StringUtil {
 
 	/**
-	 * null，或内容为空白的字符序列，视为空
+	 * null，内容为空白的字符序列，或没有元素的集合，视为空
 	 */
 	public static boolean empty(Object obj) {
-		return obj == null || (obj instanceof CharSequence && obj.toString().trim().isEmpty());
+		return obj == null || (obj instanceof CharSequence && obj.toString().trim().isEmpty())
+				|| (obj instanceof Collection && ((Collection<?>) obj).isEmpty());
 	}
 
 	public static boolean notEmp(Object obj) {
