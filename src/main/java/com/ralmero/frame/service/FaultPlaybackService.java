@@ -77,10 +77,10 @@ public class FaultPlaybackService {
 		// 先获取时间数组
 		String[] datetime = new String[length];
 
-		// Labels start at stopTime itself with its seconds kept, not at beginDate, and step 20 s.
-		// The pattern uses dashes in the time part.
+		// Labels start at beginDate, the time of the first sample, and step 20 s. The pattern uses
+		// dashes in the time part.
 		Calendar c = Calendar.getInstance();
-		c.setTime(stopTime);
+		c.setTime(beginDate);
 		for (int i = 0; i < length; i++) {
 
 			SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
