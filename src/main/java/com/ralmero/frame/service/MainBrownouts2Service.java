@@ -1,5 +1,6 @@
 package com.ralmero.frame.service;
 
+import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.ralmero.frame.common.base.BaseService;
@@ -109,6 +110,7 @@ public class MainBrownouts2Service implements BaseService<MainBrownouts2, MainBr
         {
             order = " stoptime desc";
         }
+        example.setOrderByClause(order);
         MainBrownouts2Example.Criteria criteria = example.createCriteria();
         // An empty wpId leaves out the station filter, so all stations are searched.
         if(StringUtils.isNotEmpty(wpId)){
@@ -120,7 +122,8 @@ public class MainBrownouts2Service implements BaseService<MainBrownouts2, MainBr
         // before selectByExample.
         PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
         list = mainBrownouts2Mapper.selectByExample(example);
-        List<MainBrownoutsVo> sdelist=new ArrayList<>();
+        Page<MainBrownoutsVo> sdelist=new Page<>(((Page<?>) list).getPageNum(),((Page<?>) list).getPageSize());
+        sdelist.setTotal(((Page<?>) list).getTotal());
         if(null!=list&&!list.isEmpty()){
             for(MainBrownouts2 sde:list){
                 MainBrownoutsVo event = new MainBrownoutsVo();
