@@ -129,7 +129,7 @@ public class RealPowerPushService {
 			// series loops must stay below it.
 			int length = 72;
 			Calendar c = Calendar.getInstance();
-			cal.setTime(beginDate);
+			c.setTime(beginDate);
 			for (int i = 0; i < length; i++) {
 				DataVo vo = new DataVo();
 				vo.setTime(c.getTime().getTime());
