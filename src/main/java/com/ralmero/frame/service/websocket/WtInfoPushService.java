@@ -143,10 +143,10 @@ public class WtInfoPushService {
 				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RJXSSDL").getId());//日检修损失
 				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RQFSSDL").getId());//日性能损失电量
 				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RXDSSDL").getId());//日限电损失电量
-				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RGZSSDL").getId());//日场内受累
-				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RJXSSDL").getId());//日场外放弃
-				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RQFSSDL").getId());//故障限点
-				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RXDSSDL").getId());//计划停机
+				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RLZSSDL").getId());//日场内受累
+				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RSZSSDL").getId());//日场外放弃
+				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RWZSSDL").getId());//故障限点
+				  zbls.add(windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(id,"RTZSSDL").getId());//计划停机
 				  
 				  
 				  
