@@ -139,12 +139,12 @@ public class GenreSetPushDetailLnService{
 					List<PointData> rfdls = new ArrayList<PointData>();
 					try {
 						// Times are passed as epoch seconds. A failed read leaves the list empty,
-						// which setPointValue turns into a row of zeros.
+						// which setPointValueFdl turns into a row of zeros.
 						rfdls = realApiUtil.getHistoryDatasSnap(rfdlai,beginDate.getTime()/1000,endDate.getTime()/1000,num,86400l);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					setPointValue(wp, vo, rfdls, summap);
+					setPointValueFdl(wp, vo, rfdls, summap);
 				}else if (targetName.equals(RXDSSDL)) {
 					WindTurbineTestingPointAi xdai = windTurbineTestingPointAiService.getWindTurbineTestingPointAi2(wp.getId(),"RXDSSDL");
 					List<PointData> xdls = new ArrayList<PointData>();
