@@ -80,16 +80,16 @@ CREATE TABLE IF NOT EXISTS Curvefittingmain (
 );
 
 CREATE TABLE IF NOT EXISTS Curvefittingmonthmain (
-  deviationrate1 VARCHAR,
-  deviationrate2 VARCHAR,
-  deviationrate3 VARCHAR,
+  deviationrate1 DECIMAL(24,8),
+  deviationrate2 DECIMAL(24,8),
+  deviationrate3 DECIMAL(24,8),
   id VARCHAR,
   month VARCHAR,
-  monthdeviationrate VARCHAR,
-  standarddeviationrate VARCHAR,
+  monthdeviationrate DECIMAL(24,8),
+  standarddeviationrate DECIMAL(24,8),
   windturbineid VARCHAR,
   year VARCHAR,
-  yeardeviationrate VARCHAR
+  yeardeviationrate DECIMAL(24,8)
 );
 
 CREATE TABLE IF NOT EXISTS Curvefittingsub (
@@ -537,25 +537,25 @@ CREATE TABLE IF NOT EXISTS Statetransitionrates (
   projectid VARCHAR,
   recorddate TIMESTAMP,
   timerate1 DOUBLE PRECISION,
-  timerate10 VARCHAR,
-  timerate11 VARCHAR,
-  timerate12 VARCHAR,
+  timerate10 DOUBLE PRECISION,
+  timerate11 DOUBLE PRECISION,
+  timerate12 DOUBLE PRECISION,
   timerate13 DOUBLE PRECISION,
-  timerate14 VARCHAR,
-  timerate15 VARCHAR,
+  timerate14 DOUBLE PRECISION,
+  timerate15 DOUBLE PRECISION,
   timerate16 DOUBLE PRECISION,
-  timerate17 VARCHAR,
-  timerate18 VARCHAR,
-  timerate19 VARCHAR,
-  timerate2 VARCHAR,
+  timerate17 DOUBLE PRECISION,
+  timerate18 DOUBLE PRECISION,
+  timerate19 DOUBLE PRECISION,
+  timerate2 DOUBLE PRECISION,
   timerate20 DOUBLE PRECISION,
-  timerate3 VARCHAR,
-  timerate4 VARCHAR,
-  timerate5 VARCHAR,
-  timerate6 VARCHAR,
-  timerate7 VARCHAR,
-  timerate8 VARCHAR,
-  timerate9 VARCHAR,
+  timerate3 DOUBLE PRECISION,
+  timerate4 DOUBLE PRECISION,
+  timerate5 DOUBLE PRECISION,
+  timerate6 DOUBLE PRECISION,
+  timerate7 DOUBLE PRECISION,
+  timerate8 DOUBLE PRECISION,
+  timerate9 DOUBLE PRECISION,
   windpwoerid VARCHAR
 );
 

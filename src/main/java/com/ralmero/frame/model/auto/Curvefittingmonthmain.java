@@ -1,43 +1,44 @@
 package com.ralmero.frame.model.auto;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 public class Curvefittingmonthmain implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	private String deviationrate1;
-	private String deviationrate2;
-	private String deviationrate3;
+	private BigDecimal deviationrate1;
+	private BigDecimal deviationrate2;
+	private BigDecimal deviationrate3;
 	private String id;
 	private String month;
-	private String monthdeviationrate;
-	private String standarddeviationrate;
+	private BigDecimal monthdeviationrate;
+	private BigDecimal standarddeviationrate;
 	private String windturbineid;
 	private String year;
-	private String yeardeviationrate;
+	private BigDecimal yeardeviationrate;
 
-	public String getDeviationrate1() {
+	public BigDecimal getDeviationrate1() {
 		return deviationrate1;
 	}
 
-	public void setDeviationrate1(String deviationrate1) {
-		this.deviationrate1 = deviationrate1 == null ? null : deviationrate1.trim();
+	public void setDeviationrate1(BigDecimal deviationrate1) {
+		this.deviationrate1 = deviationrate1;
 	}
 
-	public String getDeviationrate2() {
+	public BigDecimal getDeviationrate2() {
 		return deviationrate2;
 	}
 
-	public void setDeviationrate2(String deviationrate2) {
-		this.deviationrate2 = deviationrate2 == null ? null : deviationrate2.trim();
+	public void setDeviationrate2(BigDecimal deviationrate2) {
+		this.deviationrate2 = deviationrate2;
 	}
 
-	public String getDeviationrate3() {
+	public BigDecimal getDeviationrate3() {
 		return deviationrate3;
 	}
 
-	public void setDeviationrate3(String deviationrate3) {
-		this.deviationrate3 = deviationrate3 == null ? null : deviationrate3.trim();
+	public void setDeviationrate3(BigDecimal deviationrate3) {
+		this.deviationrate3 = deviationrate3;
 	}
 
 	public String getId() {
@@ -56,20 +57,20 @@ public class Curvefittingmonthmain implements Serializable {
 		this.month = month == null ? null : month.trim();
 	}
 
-	public String getMonthdeviationrate() {
+	public BigDecimal getMonthdeviationrate() {
 		return monthdeviationrate;
 	}
 
-	public void setMonthdeviationrate(String monthdeviationrate) {
-		this.monthdeviationrate = monthdeviationrate == null ? null : monthdeviationrate.trim();
+	public void setMonthdeviationrate(BigDecimal monthdeviationrate) {
+		this.monthdeviationrate = monthdeviationrate;
 	}
 
-	public String getStandarddeviationrate() {
+	public BigDecimal getStandarddeviationrate() {
 		return standarddeviationrate;
 	}
 
-	public void setStandarddeviationrate(String standarddeviationrate) {
-		this.standarddeviationrate = standarddeviationrate == null ? null : standarddeviationrate.trim();
+	public void setStandarddeviationrate(BigDecimal standarddeviationrate) {
+		this.standarddeviationrate = standarddeviationrate;
 	}
 
 	public String getWindturbineid() {
@@ -88,11 +89,11 @@ public class Curvefittingmonthmain implements Serializable {
 		this.year = year == null ? null : year.trim();
 	}
 
-	public String getYeardeviationrate() {
+	public BigDecimal getYeardeviationrate() {
 		return yeardeviationrate;
 	}
 
-	public void setYeardeviationrate(String yeardeviationrate) {
-		this.yeardeviationrate = yeardeviationrate == null ? null : yeardeviationrate.trim();
+	public void setYeardeviationrate(BigDecimal yeardeviationrate) {
+		this.yeardeviationrate = yeardeviationrate;
 	}
 }

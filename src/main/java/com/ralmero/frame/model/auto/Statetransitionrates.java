@@ -11,25 +11,25 @@ public class Statetransitionrates implements Serializable {
 	private String projectid;
 	private Date recorddate;
 	private Double timerate1;
-	private String timerate10;
-	private String timerate11;
-	private String timerate12;
+	private Double timerate10;
+	private Double timerate11;
+	private Double timerate12;
 	private Double timerate13;
-	private String timerate14;
-	private String timerate15;
+	private Double timerate14;
+	private Double timerate15;
 	private Double timerate16;
-	private String timerate17;
-	private String timerate18;
-	private String timerate19;
-	private String timerate2;
+	private Double timerate17;
+	private Double timerate18;
+	private Double timerate19;
+	private Double timerate2;
 	private Double timerate20;
-	private String timerate3;
-	private String timerate4;
-	private String timerate5;
-	private String timerate6;
-	private String timerate7;
-	private String timerate8;
-	private String timerate9;
+	private Double timerate3;
+	private Double timerate4;
+	private Double timerate5;
+	private Double timerate6;
+	private Double timerate7;
+	private Double timerate8;
+	private Double timerate9;
 	private String windpwoerid;
 
 	public Integer getId() {
@@ -72,28 +72,28 @@ public class Statetransitionrates implements Serializable {
 		this.timerate1 = timerate1;
 	}
 
-	public String getTimerate10() {
+	public Double getTimerate10() {
 		return timerate10;
 	}
 
-	public void setTimerate10(String timerate10) {
-		this.timerate10 = timerate10 == null ? null : timerate10.trim();
+	public void setTimerate10(Double timerate10) {
+		this.timerate10 = timerate10;
 	}
 
-	public String getTimerate11() {
+	public Double getTimerate11() {
 		return timerate11;
 	}
 
-	public void setTimerate11(String timerate11) {
-		this.timerate11 = timerate11 == null ? null : timerate11.trim();
+	public void setTimerate11(Double timerate11) {
+		this.timerate11 = timerate11;
 	}
 
-	public String getTimerate12() {
+	public Double getTimerate12() {
 		return timerate12;
 	}
 
-	public void setTimerate12(String timerate12) {
-		this.timerate12 = timerate12 == null ? null : timerate12.trim();
+	public void setTimerate12(Double timerate12) {
+		this.timerate12 = timerate12;
 	}
 
 	public Double getTimerate13() {
@@ -104,20 +104,20 @@ public class Statetransitionrates implements Serializable {
 		this.timerate13 = timerate13;
 	}
 
-	public String getTimerate14() {
+	public Double getTimerate14() {
 		return timerate14;
 	}
 
-	public void setTimerate14(String timerate14) {
-		this.timerate14 = timerate14 == null ? null : timerate14.trim();
+	public void setTimerate14(Double timerate14) {
+		this.timerate14 = timerate14;
 	}
 
-	public String getTimerate15() {
+	public Double getTimerate15() {
 		return timerate15;
 	}
 
-	public void setTimerate15(String timerate15) {
-		this.timerate15 = timerate15 == null ? null : timerate15.trim();
+	public void setTimerate15(Double timerate15) {
+		this.timerate15 = timerate15;
 	}
 
 	public Double getTimerate16() {
@@ -128,36 +128,36 @@ public class Statetransitionrates implements Serializable {
 		this.timerate16 = timerate16;
 	}
 
-	public String getTimerate17() {
+	public Double getTimerate17() {
 		return timerate17;
 	}
 
-	public void setTimerate17(String timerate17) {
-		this.timerate17 = timerate17 == null ? null : timerate17.trim();
+	public void setTimerate17(Double timerate17) {
+		this.timerate17 = timerate17;
 	}
 
-	public String getTimerate18() {
+	public Double getTimerate18() {
 		return timerate18;
 	}
 
-	public void setTimerate18(String timerate18) {
-		this.timerate18 = timerate18 == null ? null : timerate18.trim();
+	public void setTimerate18(Double timerate18) {
+		this.timerate18 = timerate18;
 	}
 
-	public String getTimerate19() {
+	public Double getTimerate19() {
 		return timerate19;
 	}
 
-	public void setTimerate19(String timerate19) {
-		this.timerate19 = timerate19 == null ? null : timerate19.trim();
+	public void setTimerate19(Double timerate19) {
+		this.timerate19 = timerate19;
 	}
 
-	public String getTimerate2() {
+	public Double getTimerate2() {
 		return timerate2;
 	}
 
-	public void setTimerate2(String timerate2) {
-		this.timerate2 = timerate2 == null ? null : timerate2.trim();
+	public void setTimerate2(Double timerate2) {
+		this.timerate2 = timerate2;
 	}
 
 	public Double getTimerate20() {
@@ -168,60 +168,60 @@ public class Statetransitionrates implements Serializable {
 		this.timerate20 = timerate20;
 	}
 
-	public String getTimerate3() {
+	public Double getTimerate3() {
 		return timerate3;
 	}
 
-	public void setTimerate3(String timerate3) {
-		this.timerate3 = timerate3 == null ? null : timerate3.trim();
+	public void setTimerate3(Double timerate3) {
+		this.timerate3 = timerate3;
 	}
 
-	public String getTimerate4() {
+	public Double getTimerate4() {
 		return timerate4;
 	}
 
-	public void setTimerate4(String timerate4) {
-		this.timerate4 = timerate4 == null ? null : timerate4.trim();
+	public void setTimerate4(Double timerate4) {
+		this.timerate4 = timerate4;
 	}
 
-	public String getTimerate5() {
+	public Double getTimerate5() {
 		return timerate5;
 	}
 
-	public void setTimerate5(String timerate5) {
-		this.timerate5 = timerate5 == null ? null : timerate5.trim();
+	public void setTimerate5(Double timerate5) {
+		this.timerate5 = timerate5;
 	}
 
-	public String getTimerate6() {
+	public Double getTimerate6() {
 		return timerate6;
 	}
 
-	public void setTimerate6(String timerate6) {
-		this.timerate6 = timerate6 == null ? null : timerate6.trim();
+	public void setTimerate6(Double timerate6) {
+		this.timerate6 = timerate6;
 	}
 
-	public String getTimerate7() {
+	public Double getTimerate7() {
 		return timerate7;
 	}
 
-	public void setTimerate7(String timerate7) {
-		this.timerate7 = timerate7 == null ? null : timerate7.trim();
+	public void setTimerate7(Double timerate7) {
+		this.timerate7 = timerate7;
 	}
 
-	public String getTimerate8() {
+	public Double getTimerate8() {
 		return timerate8;
 	}
 
-	public void setTimerate8(String timerate8) {
-		this.timerate8 = timerate8 == null ? null : timerate8.trim();
+	public void setTimerate8(Double timerate8) {
+		this.timerate8 = timerate8;
 	}
 
-	public String getTimerate9() {
+	public Double getTimerate9() {
 		return timerate9;
 	}
 
-	public void setTimerate9(String timerate9) {
-		this.timerate9 = timerate9 == null ? null : timerate9.trim();
+	public void setTimerate9(Double timerate9) {
+		this.timerate9 = timerate9;
 	}
 
 	public String getWindpwoerid() {
