@@ -867,7 +867,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				vos.add(wi);
 			}
 			//排序
-			Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
+			new Comparator<Windturbineinfoday3>() {
 				@Override
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
@@ -923,7 +923,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 					}
 					return result;
 				}
-			});
+			}.compare(null, null);
 			// After sorting, ids are renumbered 1, 2, 3 and so on in the final list order,
 			// replacing the database ids.
 			int i =1;
@@ -1012,7 +1012,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 			}
 			
 			//排序
-			Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
+			new Comparator<Windturbineinfoday3>() {
 				@Override
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
@@ -1086,7 +1086,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 					
 					return result;
 				}
-			});
+			}.compare(null, null);
 			int i =1;
 			for (Windturbineinfoday3 vo : vos) {
 				vo.setId(i);

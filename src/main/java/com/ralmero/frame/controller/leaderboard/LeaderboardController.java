@@ -249,14 +249,14 @@ public class LeaderboardController {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
-						return (o1.getSpeed()).compareTo(o2.getSpeed());
+						return (o1.getGeneratingCapacity()).compareTo(o2.getGeneratingCapacity());
 					}
 				});
 			} else {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
-						return (o2.getSpeed()).compareTo(o1.getSpeed());
+						return (o2.getGeneratingCapacity()).compareTo(o1.getGeneratingCapacity());
 					}
 				});
 			}
@@ -414,14 +414,14 @@ public class LeaderboardController {
 					Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 						@Override
 						public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
-							return (o1.getSpeed()).compareTo(o2.getSpeed());
+							return (o1.getGeneratingCapacity()).compareTo(o2.getGeneratingCapacity());
 						}
 					});
 				} else {
 					Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 						@Override
 						public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
-							return (o2.getSpeed()).compareTo(o1.getSpeed());
+							return (o2.getGeneratingCapacity()).compareTo(o1.getGeneratingCapacity());
 						}
 					});
 				}
