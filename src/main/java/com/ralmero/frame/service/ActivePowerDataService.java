@@ -159,6 +159,7 @@ public class ActivePowerDataService implements BaseService<ActivePowerData, Acti
 					}
 				} else {
 					items = new HashMap<Double, List<Double>>();
+					items.put(ap.getSpeed(), new ArrayList<Double>(List.of(ap.getPower())));
 					lsMap.put(ap.getWindturbineid(), items);
 				}
 			}
