@@ -175,7 +175,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
             // Null station, project and line filters fetch every turbine's rows for the range, and
             // the sort arguments are passed on to that query.
             List<Windturbineinfoday3> list = windturbineinfoday3Service.getWindturbineinfo(null, null, null, beginDate, endDate, sortName, sortOrder);
-            for (int i = 0; i < list.size() - 1; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 // type picks the grouping key: 0 station, 1 project (工程), 2 line (线路). Any other
                 // value aggregates nothing, and only the total row is returned.
                 switch (type) {
@@ -296,10 +296,8 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 List<Windpowerstation> pwls = InitialRunner.wpls;
                 for (int i = 0; i < pwls.size(); i++) {
                     if (pwls.get(i).getId().endsWith("FDC")) {
-                        // The lookup uses the station code, so the windpowerstationid values used
-                        // as keys above must equal these codes. Every listed code needs both an
-                        // aggregate and a count entry in map.
-                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getCode());
+                        // Every listed station needs both an aggregate and a count entry in map.
+                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
                         double lyl = 0;
                         // lyl is daydl2 as a percentage of total, rounded to two places. For
                         // example, daydl2 120 and total 150 give 80.0. A total of 0 leaves lyl at
@@ -312,7 +310,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                         wpd.setWtId(pwls.get(i).getCode());
                         wpd.setLyl(lyl);
                         wpd.setWtName(pwls.get(i).getName());
-                        int countSpeed = (int) map.get(pwls.get(i).getCode() + "count");
+                        int countSpeed = (int) map.get(pwls.get(i).getId() + "count");
                         // This replaces the summed speed with the mean per record. For example,
                         // 18.6 over 3 records becomes 6.2. Later sums use the mean.
                         wpd.setDayspeed(StringUtils.round(wpd.getDayspeed() / countSpeed, 2));
@@ -334,9 +332,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 List<Project> pwls = InitialRunner.pjls;
                 for (int i = 0; i < pwls.size(); i++) {
                     if (pwls.get(i).getWindpowerstationid().endsWith("FDC")) {
-                        // Projects are looked up by code, so the projectid keys used above must
-                        // equal these codes.
-                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getCode());
+                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
 
                         double lyl = 0;
                         if (wpd.getTotal() != 0) {
@@ -345,7 +341,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                         wpd.setWtId(pwls.get(i).getCode());
                         wpd.setLyl(lyl);
                         wpd.setWtName(pwls.get(i).getName());
-                        int countSpeed = (int) map.get(pwls.get(i).getCode() + "count");
+                        int countSpeed = (int) map.get(pwls.get(i).getId() + "count");
                         wpd.setDayspeed(StringUtils.round(wpd.getDayspeed() / countSpeed, 2));
                         vos.add(wpd);
                         fdl += wpd.getDaydl2();
@@ -366,9 +362,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                     // station id ends in "FDC". Lines with an unknown project are skipped before
                     // any lookup.
                     if (pjmap.containsKey(pwls.get(i).getProjectid()) && pjmap.get(pwls.get(i).getProjectid()).getWindpowerstationid().endsWith("FDC")) {
-                        // Lines are looked up by code, so the lineid keys used above must equal
-                        // these codes.
-                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getCode());
+                        Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
                         double lyl = 0;
                         if (wpd.getTotal() != 0) {
                             lyl = StringUtils.round((wpd.getDaydl2() / wpd.getTotal()) * 100, 2);
@@ -376,7 +370,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                         wpd.setWtId(pwls.get(i).getCode());
                         wpd.setLyl(lyl);
                         wpd.setWtName(pwls.get(i).getName());
-                        int countSpeed = (int) map.get(pwls.get(i).getCode() + "count");
+                        int countSpeed = (int) map.get(pwls.get(i).getId() + "count");
                         wpd.setDayspeed(StringUtils.round(wpd.getDayspeed() / countSpeed, 2));
                         vos.add(wpd);
                         fdl += wpd.getDaydl2();
