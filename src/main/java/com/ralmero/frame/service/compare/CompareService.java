@@ -1334,8 +1334,7 @@ public class CompareService {
 				}
 				String jfpl = null;
 				if(!wtdls.isEmpty()){
-					int c = wtdls.get(0).getCb().intValue();
-					// Any fraction of cb is dropped by intValue.
+					int c = wtdls.get(0).getCd().intValue();
 					jfpl = "静风频率为"+c;
 				}else{
 					jfpl = "静风频率为1";
@@ -1439,8 +1438,7 @@ public class CompareService {
 				}
 				String jfpl = null;
 				if(!wtdls.isEmpty()){
-					// Any fraction of cb is dropped by intValue.
-					int c = wtdls.get(0).getCb().intValue();
+					int c = wtdls.get(0).getCg().intValue();
 					jfpl = "静风频率为"+c;
 				}else{
 					jfpl = "静风频率为1";
