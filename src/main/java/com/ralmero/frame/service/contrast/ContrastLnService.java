@@ -58,8 +58,7 @@ public class ContrastLnService {
 
             List<String> wpids = new ArrayList<String>();
             if(StringUtils.notEmp(wpId)){
-                // Comma-separated station ids are used only if they are keys of pjsmap. Line ids
-                // are added once per project of the station, so the list may repeat ids.
+                // Comma-separated station ids are used only if they are keys of pjsmap.
                 if (wpId.indexOf(",") != -1) {
                     String[] strs = wpId.split(",");
                     if (strs.length > 0) {
@@ -67,8 +66,8 @@ public class ContrastLnService {
                             if(InitialRunner.pjsmap.containsKey(strs[i])){
                                 List<Project> pjls = InitialRunner.pjsmap.get(strs[i]);
                                 for (Project pj : pjls) {
-                                    if(InitialRunner.lnsmap.containsKey(strs[i])){
-                                        List<Line> lnls = InitialRunner.lnsmap.get(strs[i]);
+                                    if(InitialRunner.lnsmap.containsKey(pj.getId())){
+                                        List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
                                         for(Line ln:lnls){
                                             wpids.add(ln.getId());
                                         }
@@ -82,8 +81,8 @@ public class ContrastLnService {
                     // containsKey check on this branch.
                     List<Project> pjls = InitialRunner.pjsmap.get(wpId);
                     for (Project pj:pjls){
-                        if(InitialRunner.lnsmap.containsKey(wpId)){
-                            List<Line> lnls = InitialRunner.lnsmap.get(wpId);
+                        if(InitialRunner.lnsmap.containsKey(pj.getId())){
+                            List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
                             for(Line ln:lnls){
                                 wpids.add(ln.getId());
                             }
@@ -337,8 +336,8 @@ public class ContrastLnService {
                         if(InitialRunner.pjsmap.containsKey(strs[i])){
                             List<Project> pjls = InitialRunner.pjsmap.get(strs[i]);
                             for (Project pj : pjls) {
-                                if(InitialRunner.lnsmap.containsKey(strs[i])){
-                                    List<Line> lnls = InitialRunner.lnsmap.get(strs[i]);
+                                if(InitialRunner.lnsmap.containsKey(pj.getId())){
+                                    List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
                                     for(Line ln:lnls){
                                         wpids.add(ln.getId());
                                     }
@@ -350,8 +349,8 @@ public class ContrastLnService {
             }else{
                 List<Project> pjls = InitialRunner.pjsmap.get(wpId);
                 for (Project pj:pjls){
-                    if(InitialRunner.lnsmap.containsKey(wpId)){
-                        List<Line> lnls = InitialRunner.lnsmap.get(wpId);
+                    if(InitialRunner.lnsmap.containsKey(pj.getId())){
+                        List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
                         for(Line ln:lnls){
                             wpids.add(ln.getId());
                         }
@@ -378,9 +377,7 @@ public class ContrastLnService {
             ls = windpowerinfoday3Service.getWindpowerinfoday3(lnids,begin,end,"line");
         }else{
             if(!wpids.isEmpty()){
-                // Station-derived ids are queried with type "windpower" here. benchmarkLnList
-                // passes "line" for the same list.
-                ls = windpowerinfoday3Service.getWindpowerinfoday3(wpids,begin,end,"windpower");
+                ls = windpowerinfoday3Service.getWindpowerinfoday3(wpids,begin,end,"line");
             }else{
                 ls = windpowerinfoday3Service.getWindpowerinfoday3(new ArrayList<String>(),begin,end,"line");
             }

@@ -400,8 +400,8 @@ public class ContrastWpService {
 			
 			// Unlike the other benchmark methods, the rate maps are fetched for wpId itself and
 			// looked up by day string rather than by station id.
-			Map<String, Statetransitionrates> stmap = statetransitionratesService.getStatetransitionratesByWpTotal(wpId, begin, end);
-			Map<String, FaultEliminateDefects> fdmap = faultEliminateDefectsService.getFaultEliminateDefectsByWpTotal(wpId, begin, end);
+			Map<String, Statetransitionrates> stmap = statetransitionratesService.getStatetransitionratesByWt(wpId, begin, end).getOrDefault(wpId, new HashMap<>());
+			Map<String, FaultEliminateDefects> fdmap = faultEliminateDefectsService.getFaultEliminateDefectsByWt(wpId, begin, end).getOrDefault(wpId, new HashMap<>());
 			
 			List<String> wpids = new ArrayList<String>();
 			

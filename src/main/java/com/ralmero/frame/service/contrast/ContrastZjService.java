@@ -60,12 +60,12 @@ public class ContrastZjService {
 		String pattern = "yyyy-MM-dd";
 		if (StringUtils.notEmp(wpId) && StringUtils.notEmp(zjs)) {
 			Map<String, Windpowerstation> wpmap = InitialRunner.wpmap;
-			List<ConditionVo> ctvos = new ArrayList<ConditionVo>();
 			// A comma-separated list such as "1,3" builds one BenchMarkVo per value. The index
 			// must be above 0, so a string starting with a comma goes to the single-value branch.
 			if (zjs.indexOf(",") > 0) {
 				String[] strs = zjs.split(",");
 				for (String zj : strs) {
+					List<ConditionVo> ctvos = new ArrayList<ConditionVo>();
 					BenchMarkVo bm = new BenchMarkVo();
 					if (wpmap.containsKey(wpId)) {
 						Windpowerstation wp = wpmap.get(wpId);
@@ -148,6 +148,7 @@ public class ContrastZjService {
 
 				}
 			} else {
+				List<ConditionVo> ctvos = new ArrayList<ConditionVo>();
 				BenchMarkVo bm = new BenchMarkVo();
 				if (wpmap.containsKey(wpId)) {
 					Windpowerstation wp = wpmap.get(wpId);
