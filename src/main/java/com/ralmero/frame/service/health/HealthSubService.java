@@ -248,7 +248,7 @@ public class HealthSubService {
 			cal.set(Calendar.SECOND, 0);
 			endDate = cal.getTime();
 			// syxs runs from the commissioning day to today, with both ends set to midnight.
-			double syxs = DateUtils.daysDiff(beginDate, endDate);
+			double syxs = DateUtils.hoursDiff(beginDate, endDate);
 			// The ratio is rounded to four decimals, scaled to percent and truncated by intValue
 			// before it is subtracted from 100. A turbine with no commissioning time counts as
 			// 100.
