@@ -49,7 +49,8 @@ class HealthSubControllerTest extends HealthTestBase {
 		JSONObject r = post("/healthsub/gadaytop5", "wtId", "MG01_01");
 		assertEquals("[\"6003\",\"6001\",\"6002\",\"6004\",\"6005\",\"B\"]", at(r, "$.data['1'][0]", "$.data['2'][0]",
 				"$.data['3'][0]", "$.data['4'][0]", "$.data['5'][0]", "$.data['3'][2]"));
-		assertEquals("[4.0,5.0,3.0]", at(post("/healthsub/queryStopTop10", "wtId", "MG01_01"), "$.data[*].stopHours"));
+		// newest first: this area's stops, then the 2021 stops of the events fixture
+		assertEquals("[4.0,5.0,3.0,1.0,2.5]", at(post("/healthsub/queryStopTop10", "wtId", "MG01_01"), "$.data[*].stopHours"));
 		assertEquals("[9,[5.0,8.0]]", at(post("/healthsub/getWeatherRealDay5Info", "wpId", "NSS_FDC"), "$.data.ls.size()", "$.data.ls[0,8].fs"));
 		r = post("/healthsub/findPowerChar", "wtId", "NG01_02");
 		assertEquals("[480,750.0,1150.0,5.2]", at(r, "$.data.sjgl.size()", "$.data.sjgl[479]", "$.data.llgl[0]", "$.data.ssfs[0]"));

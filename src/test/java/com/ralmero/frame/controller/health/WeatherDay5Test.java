@@ -21,7 +21,8 @@ class WeatherDay5Test extends ProgramTestBase {
 				+ hm(1700000000) + "',riluoshijian:'" + hm(1700036000) + "',fs:7.4,fx:300.0,tqmc:'雨',tqtp:'18'},"
 				+ "{time:1700017200000,qxd:6.0,fs:6.1,fx:310.0,tqmc:'阴',tqtp:'07'}]}"), day5("MHS_FDC"));
 		// a project id reads its station's forecast; an unknown icon reads as 晴
-		assertEquals(JSON.parseObject("{ls:[{time:1700006400000,qxd:15.0,fs:2.5,fx:90.0,tqmc:'晴',tqtp:'01'}]}"), day5("NSS01_GC"));
+		assertEquals(day5("MHS_FDC"), day5("MHS01_GC"));
+		assertEquals(JSON.parseObject("{ls:[{time:1700006400000,qxd:15.0,fs:2.5,fx:90.0,tqmc:'晴',tqtp:'01'}]}"), day5("QX_FDC"));
 	}
 
 	@Test

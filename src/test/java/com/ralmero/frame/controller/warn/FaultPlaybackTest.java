@@ -33,8 +33,8 @@ class FaultPlaybackTest extends ProgramTestBase {
 	@Test
 	void pointsByPartAndKind() {
 		// part 0: the fixed AI list (Redis point map) then the DI list (table); kind 1 AI only, 2 DI only
-		assertEquals("MG01_01.AI022,MG01_01.AI038,MG01_01.AI130,MG01_01.DI013", ids("0", "0", "MG01_01"));
-		assertEquals("MG01_01.AI022,MG01_01.AI038,MG01_01.AI130", ids("0", "1", "MG01_01"));
+		assertEquals("MG01_01.AI022,MG01_01.AI038,MG01_01.AI052,MG01_01.AI069,MG01_01.AI113,MG01_01.AI130,MG01_01.DI013", ids("0", "0", "MG01_01"));
+		assertEquals("MG01_01.AI022,MG01_01.AI038,MG01_01.AI052,MG01_01.AI069,MG01_01.AI113,MG01_01.AI130", ids("0", "1", "MG01_01"));
 		// part 3: the wind codes and the part's own codes the turbine has
 		assertEquals("MG01_01.AI022,MG01_01.AI130,MG01_01.DI143", ids("3", "0", "MG01_01"));
 		assertEquals("MG01_01.DI143", ids("3", "2", "MG01_01"));

@@ -27,8 +27,9 @@ public class WeatherInfoTest extends ProgramTestBase {
 		assertEquals(JSON.parseObject("{name:'麻黄山',qxd:9.5,wd:12.3,dqyl:1013.0,sd:40.0,jingdu:106.1,weidu:37.5,yunliang:20.0,"
 				+ "richushijian:'" + hm(1700000000) + "',riluoshijian:'" + hm(1700036000) + "',fs:5.2,fx:'西南',tqmc:'少云',tqtp:'02'}"),
 				info("MHS01_XL"));
-		// 20° lies between two named sectors: no fx; an unknown icon reads as 晴
-		assertEquals(JSON.parseObject("{name:'牛首山',qxd:20.0,fs:3.1,tqmc:'晴',tqtp:'01'}"), info("NSS_FDC"));
+		// a station the program does not hold is asked as it is; 20° lies between two named sectors: no fx;
+		// an unknown icon reads as 晴
+		assertEquals(JSON.parseObject("{name:'区域公司',qxd:20.0,fs:3.1,tqmc:'晴',tqtp:'01'}"), info("QX_FDC"));
 	}
 
 	@Test
