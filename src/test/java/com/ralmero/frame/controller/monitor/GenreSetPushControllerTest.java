@@ -67,10 +67,10 @@ class GenreSetPushControllerTest extends CockpitTestBase {
 		JSONObject d = post("/genreset/findPowerInfo", "id", "MHS_FDC").getJSONObject("data");
 		JSONObject gl = d.getJSONArray("glvos").getJSONObject(0);
 		// ZZSGL, ZLLGL, ZBZGL and ZZYGL read / 1000; power and wind speed as read
-		assertEquals(midnight() + " 2200.0 2100.0 5000.0 2500.0 8.1 4500.0", f(gl, "time value1 value2 value3 value5 value6 value9"));
+		assertEquals(midnight() + " 2200.0 2100.0 5000.0 2500.0 7.25 4500.0", f(gl, "time value1 value2 value3 value5 value6 value9"));
 		assertEquals(72, d.getJSONArray("glvos").size());
 		JSONArray day = d.getJSONArray("rdlvos");
-		assertEquals("31 1 120.5 118.0 7.0 8.1", day.size() + " " + f(day.getJSONObject(0), "timestr value1 value2 value3 speed"));
+		assertEquals("31 1 120.5 118.0 7.0 7.25", day.size() + " " + f(day.getJSONObject(0), "timestr value1 value2 value3 speed"));
 	}
 
 	@Test

@@ -44,9 +44,9 @@ class MatrixPushControllerTest extends CockpitTestBase {
 		assertEquals("20.4 30.0 25.0 1.0 1.0 2.0", f(d.getJSONObject("fczbmap").getJSONObject("jczbmap"), "sjgl bzgl yfgl djts lxts jrts"));
 		assertEquals("1.0 5.2 750.0 1200.0 50.0", f(d.getJSONArray("fjmap").getJSONArray(0).getJSONObject(1), "fjzt fs gl fdjzs lyl"));
 		JSONArray s = post("/matrix/findSimpleMatrix", "wpId", "NSS_FDC").getJSONObject("data").getJSONArray("fjmap").getJSONArray(0);
-		assertEquals("NG01_01 4.0 NG01_02 1.0", f(s.getJSONObject(0), "wtId fjzt") + " " + f(s.getJSONObject(1), "wtId fjzt"));
+		assertEquals("NG01_01 3.0 NG01_02 1.0", f(s.getJSONObject(0), "wtId fjzt") + " " + f(s.getJSONObject(1), "wtId fjzt"));
 		JSONArray all = post("/matrix/findSimpleMatrixAll").getJSONArray("data");
-		assertEquals("麻黄山风电场 0.0 6.0", all.getJSONObject(0).getString("wpName") + " "
+		assertEquals("麻黄山风电场 2.0 6.0", all.getJSONObject(0).getString("wpName") + " "
 				+ all.getJSONObject(0).getJSONArray("fjls").getJSONArray(0).getJSONObject(0).get("fjzt") + " "
 				+ all.getJSONObject(0).getJSONArray("fjls").getJSONArray(0).getJSONObject(1).get("fjzt"));
 		// an empty or unknown station has no matrix

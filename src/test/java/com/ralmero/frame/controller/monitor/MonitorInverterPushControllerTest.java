@@ -18,8 +18,8 @@ class MonitorInverterPushControllerTest extends CockpitTestBase {
 		JSONArray ai = d.getJSONArray("listAI");
 		assertEquals("14 交流电压 380.0 V 120.0 500.0 60.5", ai.size() + " " + f(ai.getJSONObject(0), "name value unit") + " "
 				+ ai.getJSONObject(2).get("value") + " " + ai.getJSONObject(5).get("value") + " " + ai.getJSONObject(7).get("value"));
-		assertEquals("MG01_02.DI657 1.0 1 MG002", f(d.getJSONObject("listDI").getJSONArray("allList").getJSONObject(0), "id value") + " "
-				+ d.getJSONObject("listDI").getJSONArray("onList").size() + " " + d.getJSONObject("info").get("status"));
+		assertEquals("MG01_02.DI657 1.0 1 2号风机", f(d.getJSONObject("listDI").getJSONArray("allList").getJSONObject(0), "id value") + " "
+				+ d.getJSONObject("listDI").getJSONArray("onList").size() + " " + d.getJSONObject("info").get("name"));
 		JSONArray ls = post("/monitorinverter/findInverterInfoList", "wpId", "MHS_FDC").getJSONArray("data");
 		assertEquals("MG01_01 麻黄山一线 1200.0 60.0 1600.0 24000.0", f(ls.getJSONObject(0), "wtId lnname AI130 RFDL YFDL NFDL"));
 		// one sample just before the last half-hour step: that step's window holds its maximum

@@ -17,7 +17,7 @@ class MonitorPushControllerTest extends CockpitTestBase {
 		JSONObject d = post("/monitor/monitor").getJSONObject("data");
 		// MHS: theoretical energy 125 + day losses 0.5 + 0.7 + 0.3 + 0.6 + 0.2; wind totals with the mean wind speed
 		assertEquals("120.5 333.33 2100.0 2500.0 2200.0 127.3 0.7", f(d.getJSONArray("vos").getJSONObject(0), "fdl lyxs gl bzgl llgl llfdl gzss"));
-		assertEquals("-1 148.5 180.5 189.6 6.8", f(d.getJSONArray("vos").getJSONObject(2), "wpId zjrl fdl llfdl fs"));
+		assertEquals("-1 148.5 180.5 189.6 6.38", f(d.getJSONArray("vos").getJSONObject(2), "wpId zjrl fdl llfdl fs"));
 		assertEquals("5.0 1.0 1.0", f(d.getJSONArray("maps").getJSONObject(1), "fczt djts lxts"));
 		JSONObject w = post("/monitor/findWpInfoBywpId", "wpId", "MHS_FDC").getJSONObject("data");
 		assertEquals("120.5 1.0 1.0 2.0 3.0 175.0", f(w.getJSONObject("jczbmap"), "rfdl djnum zcfdnum jrts mttr mtbf"));
@@ -35,9 +35,9 @@ class MonitorPushControllerTest extends CockpitTestBase {
 		assertEquals(t.lengthOfMonth() + " 1日 2.3", loss.size() + " " + f(loss.getJSONObject(0), "timestr value1"));
 		JSONArray day = post("/monitor/findPowerWpBar", "wpId", "MHS_FDC").getJSONArray("data");
 		// the last 7 days: energy, * 1.08, wind speed, temperature and light
-		assertEquals("7 " + t.minusDays(7).getDayOfMonth() + "日 120.5 130.14 8.1 118.0 7.0", day.size() + " " + f(day.getJSONObject(0), "timestr value1 value2 value3 value4 value5"));
+		assertEquals("7 " + t.minusDays(7).getDayOfMonth() + "日 120.5 130.14 7.25 118.0 7.0", day.size() + " " + f(day.getJSONObject(0), "timestr value1 value2 value3 value4 value5"));
 		JSONArray month = post("/monitor/findMonthPowerWpBar", "wpId", "MHS_FDC").getJSONArray("data");
-		assertEquals(t.getMonthValue() + " 1月 3300.0 3564.0 8.1", month.size() + " " + f(month.getJSONObject(0), "timestr value1 value2 value3"));
+		assertEquals(t.getMonthValue() + " 1月 3300.0 3564.0 7.25", month.size() + " " + f(month.getJSONObject(0), "timestr value1 value2 value3"));
 	}
 
 	@Test

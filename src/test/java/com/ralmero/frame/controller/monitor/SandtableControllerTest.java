@@ -17,10 +17,11 @@ class SandtableControllerTest extends CockpitTestBase {
 		// this month's recommended turbine, shown with a part drawn from the parts table
 		assertEquals("MG01_02 发电机 停机", f(d.getJSONArray("rmls").getJSONObject(0), "wtId typename operation"));
 		assertEquals("少云", d.getJSONObject("tqmap1").get("tqmc"));
-		// health >= 80 good, < 50 poor: MG01_01 85 and NG01_01 90 good, MG01_02 45 and NG01_02 20 poor; 100 - poor / count
+		// state 2 is a fault, else health >= 80 good, < 50 poor: MG01_01 faulty, NG01_01 90 good, MG01_02 45 and
+		// NG01_02 20 poor; 100 - (2 * faults + poor) / count
 		JSONObject h = post("/sandtable/judgeWpHealth").getJSONObject("data");
-		assertEquals("1 0 1 0 99.5", f(h.getJSONObject("MHS_FDC"), "ysl lsl csl gzsl jkd"));
-		assertEquals("2 2 99.5", f(h.getJSONObject("all"), "ysl csl jkd"));
+		assertEquals("0 0 1 1 98.5", f(h.getJSONObject("MHS_FDC"), "ysl lsl csl gzsl jkd"));
+		assertEquals("1 2 1 99.0", f(h.getJSONObject("all"), "ysl csl gzsl jkd"));
 		assertEquals("{}", post("/sandtable/findWtInfo", "wpId", "").getString("data"));
 	}
 }
