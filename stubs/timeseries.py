@@ -18,7 +18,8 @@ Reads:   GET /latest?keys=T1,T2                  -> {"T1": last sample, ...}
          GET /history/snap?tagName=T&startTs=&endTs=&interval=
              -> one sample per step startTs + k*interval*1000 below endTs, holding the last value
                 at or before the step and stamped with the step time; steps before the first
-                sample are left out. Without interval (or interval <= 0): as raw.
+                sample are left out. When startTs equals endTs: the one step at startTs.
+                Without interval (or interval <= 0): as raw.
          GET /history/section?tagNames=T1,T2&ts=  -> {"T1": last sample at or before ts, ...}
          GET /history/stat?tagName=T&startTs=&endTs=[&interval=]
              -> [{"avg": {"ts", "doubleValue"}, "max": {...}, "min": {...}}, ...], one element per
@@ -87,7 +88,7 @@ def raw(samples, start, end):
 
 def snap(samples, start, end, interval):
     out, step = [], start
-    while step < end:
+    while step < end or step == start == end:
         s = before(samples, step)
         if s is not None:
             out.append(dict(s, ts=step))

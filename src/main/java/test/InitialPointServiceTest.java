@@ -1,6 +1,7 @@
 package test;
 
 import com.ralmero.SpringbootStart;
+import com.ralmero.frame.service.initialpoint.IinitialPoint;
 
 import org.springframework.boot.SpringApplication;
 
@@ -15,8 +16,13 @@ public class InitialPointServiceTest {
         try {
             System.out.println("初始化开始！");
 
-            SpringApplication.run(SpringbootStart.class, args);
-            // Printed only if context startup returns without throwing.
+            IinitialPoint initialPoint = SpringApplication.run(SpringbootStart.class, args).getBean(IinitialPoint.class);
+            initialPoint.initalFj();
+            initialPoint.initalFc(false);
+            initialPoint.initalSyz();
+            initialPoint.initalDd();
+            initialPoint.initalFgl();
+            // Printed only if the start and every method return without throwing.
             System.out.println("初始化结束！");
 
         } catch (Throwable e) {

@@ -14,6 +14,10 @@ public class RedisTest {
 			// nothing into it.
 			InitialRedis initialRedis = new InitialRedis();
 			System.out.println("初始化开始！");
+			initialRedis.intialWindturbinepowercurvefitting();
+			initialRedis.intialWpScatter();
+			initialRedis.intialPjScatter();
+			initialRedis.intialLnScatter();
 			initialRedis.intialWtScatter();
 			System.out.println("初始化完成！");
 		} catch (Throwable e) {

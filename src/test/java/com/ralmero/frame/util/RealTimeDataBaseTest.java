@@ -93,6 +93,8 @@ class RealTimeDataBaseTest extends ProgramTestBase {
 		assertEquals("1.5@0 4.5@120 7.5@240", text(db.getHistoryDatasSnap(TAG, T0, T0 + 300, null, 120L)));
 		assertEquals("1.5@0 3.0@60 4.5@120 6.0@180 7.5@240", text(db.getHistoryDatasSnap(point(TAG), T0, T0 + 300, 5L, null)));
 		assertEquals(0, db.getHistoryDatasSnap(NONE, T0, T0 + 300, null, 60L).size());
+		// one snapshot at one instant (start = end), as the monthly and yearly figures ask
+		assertEquals("4.5@150", text(db.getHistoryDatasSnap(TAG, T0 + 150, T0 + 150, 1L, 86400L)));
 	}
 
 	@ParameterizedTest
