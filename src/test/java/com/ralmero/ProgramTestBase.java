@@ -3,6 +3,7 @@ package com.ralmero;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONPath;
 
 import io.lettuce.core.RedisClient;
 import io.lettuce.core.api.StatefulRedisConnection;
@@ -18,8 +19,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import org.h2.tools.RunScript;
@@ -93,6 +96,16 @@ public abstract class ProgramTestBase {
 			form.add((String) params[i], params[i + 1] == null ? null : String.valueOf(params[i + 1]));
 		}
 		return JSON.parseObject(http.postForObject(path, new HttpEntity<>(form, headers), String.class));
+	}
+
+	/** The value at the path (a list of the values at several paths) as JSON; a text value as it is. */
+	protected static String at(Object answer, String... paths) {
+		List<Object> values = new ArrayList<>();
+		for (String path : paths) {
+			values.add(JSONPath.eval(answer, path));
+		}
+		Object value = paths.length == 1 ? values.get(0) : values;
+		return value instanceof String ? (String) value : JSON.toJSONString(value);
 	}
 
 	/** GETs path (with its query) and returns the JSON answer. */

@@ -2,17 +2,12 @@ package com.ralmero.frame.controller.benchmarking;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.alibaba.fastjson.JSONPath;
 import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
 
 /** Grade assessment rows 7001-7005 and the turbine history of May 2019 in fixture/main-70-ranking.sql. */
 class BenchmarkingControllerTest extends ProgramTestBase {
-
-	String at(Object json, String path) {
-		return String.valueOf(JSONPath.eval(json, path));
-	}
 
 	@Test
 	void gradeListsAndCharts() {

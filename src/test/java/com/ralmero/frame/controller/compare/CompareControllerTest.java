@@ -2,7 +2,6 @@ package com.ralmero.frame.controller.compare;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.alibaba.fastjson.JSONPath;
 import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
@@ -11,10 +10,6 @@ import org.junit.jupiter.api.Test;
 class CompareControllerTest extends ProgramTestBase {
 
 	static final String Q = "?windturbineid=MG01_01,NG01_01&recorddate=2019-05-10";
-
-	String at(Object json, String path) {
-		return String.valueOf(JSONPath.eval(json, path));
-	}
 
 	@Test
 	void compareLists() {

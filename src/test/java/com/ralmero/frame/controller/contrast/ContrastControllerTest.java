@@ -15,6 +15,7 @@ import org.springframework.http.ResponseEntity;
 /** Benchmarks of the stations, projects, lines, turbines and shifts of May 2019 (fixture/main-70-ranking.sql). */
 class ContrastControllerTest extends ProgramTestBase {
 
+	/** As text; a list of several keys in its Java form, unlike the base class's JSON. */
 	String at(Object json, String path) {
 		return String.valueOf(JSONPath.eval(json, path));
 	}

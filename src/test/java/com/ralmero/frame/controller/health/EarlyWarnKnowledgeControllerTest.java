@@ -2,10 +2,12 @@ package com.ralmero.frame.controller.health;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ralmero.ProgramTestBase;
+
 import org.junit.jupiter.api.Test;
 
 /** Warning knowledge (alert rules): list, add, find, edit, delete. */
-class EarlyWarnKnowledgeControllerTest extends HealthTestBase {
+class EarlyWarnKnowledgeControllerTest extends ProgramTestBase {
 
 	@Test
 	void listAddEditDelete() {

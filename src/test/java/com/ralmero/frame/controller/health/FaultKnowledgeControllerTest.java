@@ -2,10 +2,12 @@ package com.ralmero.frame.controller.health;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ralmero.ProgramTestBase;
+
 import org.junit.jupiter.api.Test;
 
 /** Device fault knowledge: list, add (the id is generated), find, edit, delete. */
-class FaultKnowledgeControllerTest extends HealthTestBase {
+class FaultKnowledgeControllerTest extends ProgramTestBase {
 
 	@Test
 	void listAddEditDelete() {

@@ -3,11 +3,12 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
 
 /** Station health summaries from each turbine's health (JKZT100) and state (FJZT) points. */
-class HealthMainControllerTest extends HealthTestBase {
+class HealthMainControllerTest extends ProgramTestBase {
 
 	@Test
 	void allStationsCountTurbinesByHealthAndListFaultStops() {

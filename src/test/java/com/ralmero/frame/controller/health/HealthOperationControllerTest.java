@@ -3,13 +3,14 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
 /** Warning and stop counts of the last 7 days, and health-state counts by station and project. */
-class HealthOperationControllerTest extends HealthTestBase {
+class HealthOperationControllerTest extends ProgramTestBase {
 
 	@Test
 	void countsByStationAndProject() {

@@ -3,13 +3,14 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
 
 /** Turbine MG01_01's health page: part states (1 to 4), assessments, stops and charts. */
-class HealthSubControllerTest extends HealthTestBase {
+class HealthSubControllerTest extends ProgramTestBase {
 
 	@Test
 	void turbineHealthPage() {

@@ -2,10 +2,12 @@ package com.ralmero.frame.controller.health;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ralmero.ProgramTestBase;
+
 import org.junit.jupiter.api.Test;
 
 /** Daily loss rate = loss / (real + loss), beside the turbine's fitted rate. */
-class LossPowerRateHealthControllerTest extends HealthTestBase {
+class LossPowerRateHealthControllerTest extends ProgramTestBase {
 
 	@Test
 	void dailyRatesAndChart() {

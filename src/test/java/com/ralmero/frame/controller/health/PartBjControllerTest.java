@@ -2,10 +2,12 @@ package com.ralmero.frame.controller.health;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ralmero.ProgramTestBase;
+
 import org.junit.jupiter.api.Test;
 
 /** Batch alarms of a day and the turbines whose alarm count exceeds the reference. */
-class PartBjControllerTest extends HealthTestBase {
+class PartBjControllerTest extends ProgramTestBase {
 
 	@Test
 	void batchAlarmsAndExceedingTurbines() {

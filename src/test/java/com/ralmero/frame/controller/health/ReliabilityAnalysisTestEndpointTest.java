@@ -3,10 +3,12 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ralmero.ProgramTestBase;
+
 import org.junit.jupiter.api.Test;
 
 /** Points of the uniform codes in the alert rules' expressions, and a rule's point histories. */
-class ReliabilityAnalysisTestEndpointTest extends HealthTestBase {
+class ReliabilityAnalysisTestEndpointTest extends ProgramTestBase {
 
 	@Test
 	void rulePointsAndHistories() {

@@ -3,13 +3,14 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Fault diagnosis: a part state 4 is 关注 and 3 is 注意; the part tree of a turbine; saving both. */
-class StopAnalysisControllerTest extends HealthTestBase {
+class StopAnalysisControllerTest extends ProgramTestBase {
 
 	@Autowired
 	JdbcTemplate jdbc;

@@ -3,11 +3,12 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
 
 /** Curve deviation by speed band and the power scatter of the week before a day. */
-class WindTurbineCurveControllerTest extends HealthTestBase {
+class WindTurbineCurveControllerTest extends ProgramTestBase {
 
 	@Test
 	void deviationBandsAndScatter() {

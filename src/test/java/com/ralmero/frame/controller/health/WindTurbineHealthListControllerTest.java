@@ -3,6 +3,7 @@ package com.ralmero.frame.controller.health;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.ProgramTestBase;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,7 +13,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /** Part grades from the part states, downgraded by alarms of the last three minutes. */
-class WindTurbineHealthListControllerTest extends HealthTestBase {
+class WindTurbineHealthListControllerTest extends ProgramTestBase {
 
 	@Autowired
 	JdbcTemplate jdbc;

@@ -3,12 +3,12 @@ package com.ralmero.frame.controller.knowledge;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ralmero.frame.controller.health.HealthTestBase;
+import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
 
 /** Knowledge counts: device faults by model, alert rules by category, failure models by model. */
-class KnowledgeControllerTest extends HealthTestBase {
+class KnowledgeControllerTest extends ProgramTestBase {
 
 	@Test
 	void countsByKind() {

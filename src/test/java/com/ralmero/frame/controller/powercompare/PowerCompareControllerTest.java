@@ -2,7 +2,6 @@ package com.ralmero.frame.controller.powercompare;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.alibaba.fastjson.JSONPath;
 import com.ralmero.ProgramTestBase;
 
 import org.junit.jupiter.api.Test;
@@ -11,10 +10,6 @@ import org.junit.jupiter.api.Test;
 class PowerCompareControllerTest extends ProgramTestBase {
 
 	static final String D = "beginDate=2019-05-10&endDate=2019-05-12";
-
-	String at(Object json, String path) {
-		return String.valueOf(JSONPath.eval(json, path));
-	}
 
 	/** Theoretical = generated + losses; use = generated / theoretical; markers at the largest theoretical. */
 	@Test
