@@ -25,6 +25,9 @@ public class RedisGlobalCache implements IGlobalCache {
 
 	@Override
 	public void lSetAll(String key, List<?> values) {
+		if (values.isEmpty()) {
+			return;
+		}
 		redisTemplate.opsForList().rightPushAll(key, values.toArray());
 	}
 
