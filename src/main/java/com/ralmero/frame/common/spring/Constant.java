@@ -293,7 +293,7 @@ public class Constant {
     public final static String RQFSSDL_ZS = "RQFSSDL-ZS";
     public final static String RXDSSDL_ZS = "RXDSSDL-ZS";
     public final static String RWZSSDL_ZS = "RWZSSDL-ZS";
-    public final static String RTZSSDL_ZS = "RWZSSDL-ZS";
+    public final static String RTZSSDL_ZS = "RTZSSDL-ZS";
     public final static String RDJSSDL_ZS = "RDJSSDL-ZS";
     public final static String RSTSSDL_ZS = "RSTSSDL-ZS";
     public final static String RQXSSDL_ZS = "RQXSSDL-ZS";
@@ -304,7 +304,7 @@ public class Constant {
     public final static String YQFSSDL_ZS = "YQFSSDL-ZS";
     public final static String YXDSSDL_ZS = "YXDSSDL-ZS";
     public final static String YWZSSDL_ZS = "YWZSSDL-ZS";
-    public final static String YTZSSDL_ZS = "YWZSSDL-ZS";
+    public final static String YTZSSDL_ZS = "YTZSSDL-ZS";
     public final static String YDJSSDL_ZS = "YDJSSDL-ZS";
     public final static String YSTSSDL_ZS = "YSTSSDL-ZS";
     public final static String YQXSSDL_ZS = "YQXSSDL-ZS";
@@ -316,7 +316,7 @@ public class Constant {
     public final static String NQFSSDL_ZS = "NQFSSDL-ZS";
     public final static String NXDSSDL_ZS = "NXDSSDL-ZS";
     public final static String NWZSSDL_ZS = "NWZSSDL-ZS";
-    public final static String NTZSSDL_ZS = "NWZSSDL-ZS";
+    public final static String NTZSSDL_ZS = "NTZSSDL-ZS";
     public final static String NDJSSDL_ZS = "NDJSSDL-ZS";
     public final static String NSTSSDL_ZS = "NSTSSDL-ZS";
     public final static String NQXSSDL_ZS = "NQXSSDL-ZS";
