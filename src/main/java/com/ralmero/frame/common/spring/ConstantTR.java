@@ -162,11 +162,11 @@ public class ConstantTR {
     public final static String SBQFGL_AI000328="SBQFGL.NX_GD_SBQF_YC_P1_L1_001_FGLD70";
 
     /*------QSF------*/
-    public final static String JSFW_QSFJZD="SBQFCJSFW.NX_GD_SBQF_XX_XX_XXX_XXX_CI0215";
-    public final static String JSFW_QSDQZD="SBQFCJSFW.NX_GD_SBQF_XX_XX_XXX_XXX_CI0216";
-    public final static String JSFW_QSCFTZD="SBQFCJSFW.NX_GD_SBQF_XX_XX_XXX_XXX_CI0218";
-    public final static String JSFW_QSDJLZD="SBQFCJSFW.NX_GD_SBQF_XX_XX_XXX_XXX_CI0217";
-    public final static String JSFW_QSAGCZD="SBQFCJSFW.NX_GD_SBQF_XX_XX_XXX_XXX_CI0219";
+    public final static String JSFW_QSFJZD="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0215";
+    public final static String JSFW_QSDQZD="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0216";
+    public final static String JSFW_QSCFTZD="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0218";
+    public final static String JSFW_QSDJLZD="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0217";
+    public final static String JSFW_QSAGCZD="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0219";
     //日发电量
     public final static String QSRFDL="QSFCJSFW.NX_GD_QSF_XX_XX_XXX_XXX_CI0088";
     //月发电量
