@@ -245,7 +245,7 @@ public class InitialRunner implements CommandLineRunner {
         appendYcglMap.put("QS_FDC", ycmap);
 
         // 查询预警规则，按名称建立映射
-        List<Alertrule2> alertrulels = alertrule2ervice.getAlertruleAllList();
+        alertrulels = alertrule2ervice.getAlertruleAllList();
         // The list is iterated without a null check, so the service must return a list. Rules
         // sharing a name keep only the last one read.
         if (!alertrulels.isEmpty()) {
