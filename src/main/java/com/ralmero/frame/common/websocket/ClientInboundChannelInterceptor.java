@@ -30,10 +30,10 @@ public class ClientInboundChannelInterceptor extends QuartzSchedulerUtil.SocketT
             if (raw instanceof Map) {
                 Object name = ((Map) raw).get("topic");
                 List<String> temp = ((List) name);
-                topic = temp.get(0);
+                topic = temp == null ? null : temp.get(0);
                 Object authTokenobj = ((Map) raw).get(AUTHTOKEN);
                 temp = ((List) authTokenobj);
-                authToken = temp.get(0);
+                authToken = temp == null ? null : temp.get(0);
             }
             if (StringUtils.notEmp(topic) && !topic.equals("undefined") && StringUtils.notEmp(authToken) && !authToken.equals("undefined")) {
                 // kept on the session so that its disconnect releases the topics (WebSocketCache)

@@ -43,8 +43,10 @@ class PushJobTest extends ProgramTestBase {
 		WebSocketStompClient client = new WebSocketStompClient(new StandardWebSocketClient());
 		client.setMessageConverter(new MappingJackson2MessageConverter());
 		StompHeaders headers = new StompHeaders();
-		headers.add("topic", topic);
-		headers.add("authToken", authToken);
+		if (topic != null) {
+			headers.add("topic", topic);
+			headers.add("authToken", authToken);
+		}
 		return client.connect("ws://localhost:" + port + "/gyee-websocket", new WebSocketHttpHeaders(), headers,
 				new StompSessionHandlerAdapter() {}).get(10, TimeUnit.SECONDS);
 	}
@@ -97,5 +99,7 @@ class PushJobTest extends ProgramTestBase {
 	void topicWithoutJobStartsNothing() throws Exception {
 		connect("/topic/none", "t30c").disconnect();
 		assertFalse(job("/topic/none"));
+		// a CONNECT without topic and authToken connects too
+		connect(null, null).disconnect();
 	}
 }
