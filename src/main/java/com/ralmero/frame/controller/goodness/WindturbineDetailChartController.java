@@ -87,13 +87,13 @@ public class WindturbineDetailChartController {
 	
 	
 	// Holds the fixed prefix plus the truncated day value. Any endpoint in this class that finds a
-	// row overwrites it, not just the day endpoints. wtrzdfs and wtrfxpl return it.
+	// row overwrites it, not just the day endpoints. wtrzdfs and wtrfxpl build the same text from their own row.
 	private String jfplday;
 	
-	// Set the same way from the month value. wtyzdfs and wtyfxpl return it.
+	// Set the same way from the month value. wtyzdfs and wtyfxpl build the same text from their own row.
 	private String jfplmonth;
 	
-	// Set the same way from the year value. wtnzdfs and wtnfxpl return it.
+	// Set the same way from the year value. wtnzdfs and wtnfxpl build the same text from their own row.
 	private String jfplyear;
 
 	/**
@@ -294,7 +294,7 @@ public class WindturbineDetailChartController {
 			
 			
 			// Only the day text is returned, though the month and year texts were updated too.
-			map.put("jfpl", this.jfplday);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCb().intValue());
 			map.put("data", vos);
 		}
 
@@ -485,7 +485,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the month text is returned, though all three texts were updated above.
-			map.put("jfpl", this.jfplmonth);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCd().intValue());
 			map.put("data", vos);
 		}
 
@@ -675,7 +675,7 @@ public class WindturbineDetailChartController {
 			
 			
 			// Only the year text is returned, though all three texts were updated above.
-			map.put("jfpl", this.jfplyear);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCg().intValue());
 			map.put("data", vos);
 		}
 
@@ -869,7 +869,7 @@ public class WindturbineDetailChartController {
 				
 			}
 			// Only the day text is returned, though all three texts were updated above.
-			map.put("jfpl", this.jfplday);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCb().intValue());
 			map.put("data", vos);
 		}
 
@@ -1059,7 +1059,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the month text is returned, though all three texts were updated above.
-			map.put("jfpl", this.jfplmonth);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCd().intValue());
 			map.put("data", vos);
 		}
 
@@ -1248,7 +1248,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the year text is returned, though all three texts were updated above.
-			map.put("jfpl", this.jfplyear);
+			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCg().intValue());
 			map.put("data", vos);
 		}
 
