@@ -275,7 +275,7 @@ public class WindturbineGoodnessDetailController {
 				Windturbinethewindinfo winfo = wtdls.get(0);
 				// intValue truncates, so 7.9 gives "静风频率为7".
 				int c = winfo.getCb().intValue();
-				jfpl = "静风频率为" + c;
+				String jfpl = "静风频率为" + c;
 				ValueVo vo = null;
 				// The list order follows the switch: N first, then the 16 compass points
 				// clockwise.
