@@ -354,9 +354,9 @@ public class HealthSubController {
 		result.put("activity", vo);
 		// vo is null only when the chosen chart query returns null.
 		if(null != vo) {
-			return AjaxResult.successData(AjaxStatus.success.code, vo);
+			return AjaxResult.successData(AjaxStatus.success.code, result);
 		} 
-		return AjaxResult.successData(AjaxStatus.error.code, vo);	
+		return AjaxResult.successData(AjaxStatus.error.code, result);	
 	}
 
 }

@@ -62,6 +62,8 @@ class HealthSubControllerTest extends ProgramTestBase {
 		r = post("/healthsub/findWtHisValueForBj", "wtId", "NG01_02");
 		assertEquals("[3.0,3.0,1.0]", at(r, "$.data.data[0][0]", "$.data.data[1][0]", "$.data.data[2][0]"));
 		r = post("/healthsub/hsFjValueIndexByPart", "wtId", "MG01_01", "type", "2");
-		assertEquals("[96,\"齿轮箱输入轴油温(最大值95,最小值0)\",55.5]", at(r, "$.data.xData.size()", "$.data.datasets[0].name", "$.data.datasets[0].data[0]"));
+		// the chart under "activity", and the gearbox state JKZT002 under the turbine's id
+		assertEquals("[96,\"齿轮箱输入轴油温(最大值95,最小值0)\",55.5,1.0]", at(r, "$.data.activity.xData.size()", "$.data.activity.datasets[0].name",
+				"$.data.activity.datasets[0].data[0]", "$.data.MG01_01"));
 	}
 }
