@@ -102,10 +102,11 @@ public class PowerCompareDetailController {
             normal2.put("position", "right");
             normal2.put("distance", 12);
             normal2.put("show", true);
-            // The label reads "利用率" followed by scadafdl / llfdl * 100 of the row with the largest
-            // llfdl, as an unformatted double. For example, scadafdl 900 and llfdl 1200 give
-            // "利用率75.0". Every marker shows this same text.
-            normal2.put("formatter", "利用率" + maxItem.getScadafdl().doubleValue() / maxItem.getLlfdl().doubleValue() * 100);
+            // The label reads "利用率" followed by scadafdl / llfdl * 100 of this marker's row, as
+            // an unformatted double. For example, scadafdl 900 and llfdl 1200 give
+            // "利用率75.0". Each marker shows the value of its own row.
+            PowerCompareDetail labelItem = item != null ? item : maxItem;
+            normal2.put("formatter", "利用率" + labelItem.getScadafdl().doubleValue() / labelItem.getLlfdl().doubleValue() * 100);
 
             label.put("normal", normal2);
             data.put("label", label);
@@ -177,7 +178,8 @@ public class PowerCompareDetailController {
             normal2.put("position", "right");
             normal2.put("distance", 12);
             normal2.put("show", true);
-            normal2.put("formatter", "利用率" + maxItem.getScadafdl().doubleValue() / maxItem.getLlfdl().doubleValue() * 100);
+            PowerCompareDetail labelItem = item != null ? item : maxItem;
+            normal2.put("formatter", "利用率" + labelItem.getScadafdl().doubleValue() / labelItem.getLlfdl().doubleValue() * 100);
 
             label.put("normal", normal2);
             data.put("label", label);
