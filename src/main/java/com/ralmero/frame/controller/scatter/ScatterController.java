@@ -127,8 +127,9 @@ public class ScatterController {
 	
 				// 获得当前月的最大天
 				cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-				// The end bound is the last day of the month at the zeroed time of day, not the
-				// end of that day.
+				cal.add(Calendar.DAY_OF_MONTH, 1);
+				// The end bound is the zeroed time of day after the month's last day, so the
+				// whole last day is covered.
 				Date endDate = cal.getTime();
 				
 				WindPowerStationTestingPoint gl = null;
@@ -233,6 +234,7 @@ public class ScatterController {
 	
 				// 获得当前月的最大天
 				cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+				cal.add(Calendar.DAY_OF_MONTH, 1);
 				Date endDate = cal.getTime();
 				
 				WindTurbineTestingPointAi gl = null;
