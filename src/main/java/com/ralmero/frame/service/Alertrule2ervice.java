@@ -236,9 +236,9 @@ public class Alertrule2ervice implements BaseService<Alertrule2, Alertrule2Examp
         List<Alertrule2> rules = alertrule2Mapper.selectByExample(example);
         if (rules != null && rules.size() != 0) {
             Alertrule2 rule = rules.get(0);
-            // The brackets form a character class: one character out of A, I, comma or D, followed
+            // The lookahead requires a match to start at AI or DI: that first character, followed
             // by any four characters.
-            String expression = "[AI,DI](.{4})";
+            String expression = "(?=AI|DI).(.{4})";
             List<String> list = StringUtils.pattern(rule.getExpression(), expression);
             return list;
         }
@@ -256,11 +256,10 @@ public class Alertrule2ervice implements BaseService<Alertrule2, Alertrule2Examp
         if (rules != null && rules.size() != 0) {
             List<String> list = new ArrayList<String>();
             for(Alertrule2 rule : rules){
-                String expression = "[AI,DI](.{4})";
+                String expression = "(?=AI|DI).(.{4})";
                 List<String> lists = StringUtils.pattern(rule.getExpression(), expression);
                 for (String ls : lists) {
-                    // Because of the character class, matches may begin with a comma or a single
-                    // letter. Only codes starting with AI or DI are kept, each once, in first-seen
+                    // Only codes starting with AI or DI are kept, each once, in first-seen
                     // order.
                     if (!list.contains(ls) && (ls.startsWith("AI")||ls.startsWith("DI"))) {
                         list.add(ls);
