@@ -113,12 +113,11 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 	 */
 	public List<Curvefittingmain> sortCurvefittingmainList(Tablepar tablepar, List<Curvefittingmain> ls){
 		// A null tablepar, an empty column or an unrecognised column leaves the list in its given
-		// order. Any isAsc other than exactly "asc", including "ASC", sorts descending. A null
-		// isAsc throws once a column matches.
+		// order. Any isAsc other than exactly "asc", including "ASC" and null, sorts descending.
 		if(null != tablepar && StringUtils.notEmp(tablepar.getOrderByColumn())){
 			switch (tablepar.getOrderByColumn()) {
 			case "windturbineid":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -137,7 +136,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "monthdeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -154,7 +153,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "yeardeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -171,7 +170,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "standarddeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -188,7 +187,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "deviationrate1":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -205,7 +204,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "deviationrate2":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {
@@ -222,7 +221,7 @@ public class CurvefittingmainService implements BaseService<Curvefittingmain,Cur
 				}
 				break;
 			case "deviationrate3":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmain>(){
 						@Override
 						public int compare(Curvefittingmain o1, Curvefittingmain o2) {

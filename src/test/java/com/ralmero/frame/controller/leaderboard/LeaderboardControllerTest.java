@@ -64,6 +64,9 @@ class LeaderboardControllerTest extends ProgramTestBase {
 		assertEquals("[10.5,9.2]", at(r, "$.data[*].deviationrate2"));
 		r = post("/leaderboard/curvefittingmainList", "wpId", "MHS_FDC", "recorddate", "2019-05-10", "orderByColumn", "deviationrate1", "isAsc", "asc");
 		assertEquals("[\"MG01_02\",\"MG01_01\"]", at(r, "$.data[*].windturbineid"));
+		// a column with no direction sorts descending
+		r = post("/leaderboard/curvefittingmainList", "wpId", "MHS_FDC", "recorddate", "2019-05-10", "orderByColumn", "deviationrate1");
+		assertEquals("[\"MG01_01\",\"MG01_02\"]", at(r, "$.data[*].windturbineid"));
 	}
 
 	@Test
