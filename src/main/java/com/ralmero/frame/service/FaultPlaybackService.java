@@ -108,9 +108,9 @@ public class FaultPlaybackService {
 						}
 					}
 					if (!ails.isEmpty()) {
-						// Reads exactly 36 entries, so the list must hold at least that many. An
+						// Reads up to 36 entries; a shorter list leaves the rest null. An
 						// empty result leaves the row all null, but the name is still recorded.
-						for (int j = 0; j < length; j++) {
+						for (int j = 0; j < length && j < ails.size(); j++) {
 							value[j] = String.valueOf(StringUtils.round(ails.get(j).getPointValueInDouble(), 2));
 						}
 					}
@@ -129,7 +129,7 @@ public class FaultPlaybackService {
 				// only the id.
 				ails = realApiUtil.getHistoryDatasSnap(ai, beginDate.getTime() / 1000, endDate.getTime() / 1000, Long.valueOf(length),20L);
 				if (!ails.isEmpty()) {
-					for (int j = 0; j < length; j++) {
+					for (int j = 0; j < length && j < ails.size(); j++) {
 						value[j] = String.valueOf(StringUtils.round(ails.get(j).getPointValueInDouble(), 2));
 					}
 				}
