@@ -90,11 +90,12 @@ public class MainBrownouts2Service implements BaseService<MainBrownouts2, MainBr
         List<MainBrownouts2> list=new ArrayList<>();
         MainBrownouts2Example example=new MainBrownouts2Example();
         String order = null;
-        if (StringUtils.isNotEmpty(tablepar.getOrderByColumn()))
+        if (StringUtils.isNotEmpty(tablepar.getOrderByColumn())
+                && tablepar.getOrderByColumn().matches("[A-Za-z0-9_.]+"))
         {
             StringBuilder sb = new StringBuilder();
             sb.append(" ").append(tablepar.getOrderByColumn());
-            if (StringUtils.isNotEmpty(tablepar.getIsAsc()))
+            if ("asc".equalsIgnoreCase(tablepar.getIsAsc()) || "desc".equalsIgnoreCase(tablepar.getIsAsc()))
             {
                 sb.append(" ").append(tablepar.getIsAsc());
             }
