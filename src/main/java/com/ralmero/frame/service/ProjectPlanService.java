@@ -145,7 +145,7 @@ public class ProjectPlanService implements BaseService<ProjectPlan, ProjectPlanE
         List<ProjectPlanVo> result = new ArrayList<>();
         List<ProjectPlanVo> list = new ArrayList<>();
         ProjectPlanExample ex = new ProjectPlanExample();
-        ex.setOrderByClause("projectid asc");
+        ex.setOrderByClause("windpower asc, projectid asc");
         ProjectPlanExample.Criteria cria = ex.createCriteria();
         if (StringUtils.notEmp(wpId)) {
             cria.andWindpowerEqualTo(wpId);
@@ -171,11 +171,15 @@ public class ProjectPlanService implements BaseService<ProjectPlan, ProjectPlanE
                 if (InitialRunner.pjmap.containsKey(pp.getProjectid())) {
                     Project project = InitialRunner.pjmap.get(pp.getProjectid());
                     event.setProjectName(project.getName());
+                } else {
+                    event.setProjectName(pp.getProjectid());
                 }
-                // Rows whose windpower is not in wpmap keep a null windpower name, and the
+                // Rows whose windpower is not in wpmap use the windpower id as the name, and the
                 // grouping below compares that name.
                 if (InitialRunner.wpmap.containsKey(pp.getWindpower())) {
                     event.setWindpowerName(InitialRunner.wpmap.get(pp.getWindpower()).getName());
+                } else {
+                    event.setWindpowerName(pp.getWindpower());
                 }
                 list.add(event);
             }
@@ -239,7 +243,10 @@ public class ProjectPlanService implements BaseService<ProjectPlan, ProjectPlanE
                 ProjectPlanVo item = null;
                 // Month rows of the same project name are merged into one item, one Gc field per
                 // month.
-                if (retValue.containsKey(vo.getProjectName())) {
+                if (vo.getProjectName() == null) {
+                    // A plan row without a project counts in the windpower subtotal and the total only.
+                    item = new ProjectPlanVo();
+                } else if (retValue.containsKey(vo.getProjectName())) {
                     item = retValue.get(vo.getProjectName());
                 } else {
                     item = new ProjectPlanVo();

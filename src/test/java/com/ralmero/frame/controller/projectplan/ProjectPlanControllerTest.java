@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.alibaba.fastjson.JSONObject;
 import com.ralmero.ProgramTestBase;
 
+import java.time.LocalDate;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -33,6 +34,9 @@ class ProjectPlanControllerTest extends ProgramTestBase {
 				p.getString("gc01"), p.getString("gc02"), p.getString("generatingcapacity")));
 		assertEquals("MHS01_GC null", single("MHS01_GC", "1999").getString("projectid") + " " + single("MHS01_GC", "1999").getString("year"));
 		assertEquals(null, single("", "2021").getString("projectid"));
+		// this year's plan of NSS_FDC has no project: it counts in the station's subtotal
+		JSONObject nss = post("/projectplan/getProjectPlanVo", "year", LocalDate.now().getYear()).getJSONArray("data").getJSONObject(0);
+		assertEquals("牛首山风电场 5000.0", nss.getString("projectName") + " " + nss.getString(String.format("gc%02d", LocalDate.now().getMonthValue())));
 	}
 
 	@Test
