@@ -254,7 +254,7 @@ public class WarningRecordsService implements BaseService<WarningRecords, Warnin
 			switch (tablepar.getOrderByColumn()) 
 			{
 			case "name":
-				if(tablepar.getIsAsc().equals("asc"))
+				if("asc".equals(tablepar.getIsAsc()))
 				{
 					//升序排序（name）
 					Collections.sort(ls, new Comparator<SawVo>()
@@ -280,7 +280,7 @@ public class WarningRecordsService implements BaseService<WarningRecords, Warnin
 				}
 				break;
 			case "frequency":
-				if(tablepar.getIsAsc().equals("asc"))
+				if("asc".equals(tablepar.getIsAsc()))
 				{
 					//升序排序（frequency）
 					Collections.sort(ls, new Comparator<SawVo>()
@@ -306,7 +306,7 @@ public class WarningRecordsService implements BaseService<WarningRecords, Warnin
 				}
 				break;
 			case "frequencyday":
-				if(tablepar.getIsAsc().equals("asc"))
+				if("asc".equals(tablepar.getIsAsc()))
 				{
 					//升序排序（frequencyday）
 					Collections.sort(ls, new Comparator<SawVo>()
@@ -332,7 +332,7 @@ public class WarningRecordsService implements BaseService<WarningRecords, Warnin
 				}
 				break;
 			case "totalhours":
-				if(tablepar.getIsAsc().equals("asc"))
+				if("asc".equals(tablepar.getIsAsc()))
 				{
 					//升序排序（totalhours）
 					Collections.sort(ls, new Comparator<SawVo>()
