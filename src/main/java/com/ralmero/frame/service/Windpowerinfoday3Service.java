@@ -296,8 +296,12 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 List<Windpowerstation> pwls = InitialRunner.wpls;
                 for (int i = 0; i < pwls.size(); i++) {
                     if (pwls.get(i).getId().endsWith("FDC")) {
-                        // Every listed station needs both an aggregate and a count entry in map.
+                        // A listed station with no aggregate in map is skipped; one with an
+                        // aggregate also has a count entry.
                         Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
+                        if (wpd == null) {
+                            continue;
+                        }
                         double lyl = 0;
                         // lyl is daydl2 as a percentage of total, rounded to two places. For
                         // example, daydl2 120 and total 150 give 80.0. A total of 0 leaves lyl at
@@ -333,6 +337,9 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 for (int i = 0; i < pwls.size(); i++) {
                     if (pwls.get(i).getWindpowerstationid().endsWith("FDC")) {
                         Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
+                        if (wpd == null) {
+                            continue;
+                        }
 
                         double lyl = 0;
                         if (wpd.getTotal() != 0) {
@@ -363,6 +370,9 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                     // any lookup.
                     if (pjmap.containsKey(pwls.get(i).getProjectid()) && pjmap.get(pwls.get(i).getProjectid()).getWindpowerstationid().endsWith("FDC")) {
                         Windpowerinfoday3 wpd = (Windpowerinfoday3) map.get(pwls.get(i).getId());
+                        if (wpd == null) {
+                            continue;
+                        }
                         double lyl = 0;
                         if (wpd.getTotal() != 0) {
                             lyl = StringUtils.round((wpd.getDaydl2() / wpd.getTotal()) * 100, 2);

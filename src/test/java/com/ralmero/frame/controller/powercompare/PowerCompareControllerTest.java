@@ -31,6 +31,8 @@ class PowerCompareControllerTest extends ProgramTestBase {
 		assertEquals("[5.05,1.6,6.65]", at(r, "$.data.list[*].total"));
 		assertEquals("[79.21,87.5,81.2]", at(r, "$.data.list[*].lyl"));
 		assertEquals("[6.0,4.25,5.13]", at(r, "$.data.list[*].dayspeed"));
+		// on 2019-05-05 only MHS_FDC has rows
+		assertEquals("[\"麻黄山风电场\",\"合计\"]", at(get("/powercompare/powerAjaxAll?beginDate=2019-05-05&endDate=2019-05-06&queryType=fc"), "$.data.list[*].wtName"));
 		r = get("/powercompare/queryPowerAll?" + D + "&queryType=pj");
 		assertEquals("[\"麻黄山一期\",\"牛首山一期\"]", at(r, "$.data.names"));
 		assertEquals("[\"4.0\",\"1.4\"]", at(r, "$.data.sfdl"));
