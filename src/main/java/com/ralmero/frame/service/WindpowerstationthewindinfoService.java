@@ -108,20 +108,13 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 		return list;
 	}
 	/**
-	 * Calm-wind labels for the three periods, stored on the service instance rather than in
-	 * locals. Every report method overwrites all three from the row it reads, then puts only the
-	 * one matching its own period under "jfpl".
-	 */
-	private String jfplday;
-	private String jfplmonth;
-	private String jfplyear;
-	/**
 	 * Day form of the fx report. It parses recorddate, reads one row for that day and returns
 	 * "jfpl" (from jfplday) and "data" (16 ValueVo entries). It returns an empty map when either
 	 * argument is empty. When no row exists, "data" is an empty list.
 	 */
 	public Map<String,Object> wprfxpl(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
@@ -296,6 +289,7 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 	 */
 	public Map<String,Object> wpyfxpl(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
@@ -455,6 +449,7 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 	 */
 	public Map<String,Object> wpnfxpl(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
@@ -614,6 +609,7 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 	 */
 	public Map<String,Object> wprzdfs(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
@@ -775,6 +771,7 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 	 */
 	public Map<String,Object> wpyzdfs(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
@@ -934,6 +931,7 @@ public class WindpowerstationthewindinfoService implements BaseService<Windpower
 	 */
 	public Map<String,Object> wpnzdfs(String wpId, String recorddate){
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wpId)) {
 			Date date = DateUtils.parseDate(recorddate);
