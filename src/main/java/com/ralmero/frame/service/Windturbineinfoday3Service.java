@@ -190,6 +190,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 			ls = windturbineinfoday3Mapper.selectByExample(example);
 
 			long num = 0;
+			Map<String, Long> nums = new HashMap<String, Long>();
 			if (!ls.isEmpty()) {
 				// The TreeMap is keyed by turbine id, so all days of one turbine collapse into a
 				// single row and the rows come out in ascending string order of id. A null turbine
@@ -198,7 +199,8 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				for (int i = 0; i < ls.size(); i++) {
 					if (map.containsKey(ls.get(i).getWindturbineid())) {
 						Windturbineinfoday3 oldwd = map.get(ls.get(i).getWindturbineid());
-						num++;
+						num = nums.get(ls.get(i).getWindturbineid()) + 1;
+						nums.put(ls.get(i).getWindturbineid(), num);
 						// daydl2 is rounded to 2 decimals as it is read, while the other energies
 						// are taken raw and rounded to 4 decimals when added.
 						double sfdl = null != ls.get(i).getDaydl2() ? StringUtils.round(ls.get(i).getDaydl2(), 2) : 0.0;
@@ -231,6 +233,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						// num restarts at 1 whenever a turbine id is seen for the first time. The
 						// running mean on line 198 depends on this counter.
 						num = 1;
+						nums.put(ls.get(i).getWindturbineid(), num);
 						Windturbineinfoday3 oldwd = new Windturbineinfoday3();
 						// wtName and wtId both start as the raw turbine id. Lines 243 and 244
 						// replace them when the turbine is in the cache.
