@@ -151,6 +151,7 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
             } else {
             // Without a date or station there is no query and the page is empty. The caller still
             // gets a PageInfo, never null.
+            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 
@@ -182,6 +183,7 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
         } else {
             // A missing year, month or station gives an empty page rather than an unfiltered
             // query.
+            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 
@@ -211,6 +213,7 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
             list = windturbineinfodaytop2Mapper.selectByExample(example);
         } else {
             // A missing station or year gives an empty page rather than every type 3 row.
+            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 
