@@ -77,9 +77,9 @@ public class ContrastLnService {
                         }
                     }
                 }else{
-                    // A single id is expected to be a key of pjsmap, because there is no
-                    // containsKey check on this branch.
-                    List<Project> pjls = InitialRunner.pjsmap.get(wpId);
+                    // A single id that is not a key of pjsmap contributes no
+                    // lines.
+                    List<Project> pjls = InitialRunner.pjsmap.containsKey(wpId) ? InitialRunner.pjsmap.get(wpId) : new ArrayList<Project>();
                     for (Project pj:pjls){
                         if(InitialRunner.lnsmap.containsKey(pj.getId())){
                             List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
@@ -347,7 +347,7 @@ public class ContrastLnService {
                     }
                 }
             }else{
-                List<Project> pjls = InitialRunner.pjsmap.get(wpId);
+                List<Project> pjls = InitialRunner.pjsmap.containsKey(wpId) ? InitialRunner.pjsmap.get(wpId) : new ArrayList<Project>();
                 for (Project pj:pjls){
                     if(InitialRunner.lnsmap.containsKey(pj.getId())){
                         List<Line> lnls = InitialRunner.lnsmap.get(pj.getId());
