@@ -99,21 +99,21 @@ public class ContrastWtService {
 				// already hold range totals.
 				if(bmmap.containsKey(wd.getWindturbineid())){
 					BenchMarkVo bm = bmmap.get(wd.getWindturbineid());
-					bm.setScadafdl(bm.getScadafdl()+wd.getDaydl2());
-					bm.setGzss(bm.getGzss()+wd.getDaynhgzssdl());
-					bm.setWhss(bm.getWhss()+wd.getDaynhwhssdl());
-					bm.setQfss(bm.getQfss()+wd.getDaynhqfdl());
-					bm.setXdss(bm.getXdss()+wd.getDaynhxdssdl());
+					bm.setScadafdl(bm.getScadafdl()+nullToZero(wd.getDaydl2()));
+					bm.setGzss(bm.getGzss()+nullToZero(wd.getDaynhgzssdl()));
+					bm.setWhss(bm.getWhss()+nullToZero(wd.getDaynhwhssdl()));
+					bm.setQfss(bm.getQfss()+nullToZero(wd.getDaynhqfdl()));
+					bm.setXdss(bm.getXdss()+nullToZero(wd.getDaynhxdssdl()));
 					bmmap.put(wd.getWindturbineid(), bm);
 				}else{
 					BenchMarkVo bm = new BenchMarkVo();
 					// Every sum must start at zero, since the additions below unbox the getters.
 					intialBenchMarkTemp(bm);
-					bm.setScadafdl(bm.getScadafdl()+wd.getDaydl2());
-					bm.setGzss(bm.getGzss()+wd.getDaynhgzssdl());
-					bm.setWhss(bm.getWhss()+wd.getDaynhwhssdl());
-					bm.setQfss(bm.getQfss()+wd.getDaynhqfdl());
-					bm.setXdss(bm.getXdss()+wd.getDaynhxdssdl());
+					bm.setScadafdl(bm.getScadafdl()+nullToZero(wd.getDaydl2()));
+					bm.setGzss(bm.getGzss()+nullToZero(wd.getDaynhgzssdl()));
+					bm.setWhss(bm.getWhss()+nullToZero(wd.getDaynhwhssdl()));
+					bm.setQfss(bm.getQfss()+nullToZero(wd.getDaynhqfdl()));
+					bm.setXdss(bm.getXdss()+nullToZero(wd.getDaynhxdssdl()));
 					if(wtmap.containsKey(wd.getWindturbineid())){
 						Windturbine wt = wtmap.get(wd.getWindturbineid());
 						bm.setWtName(wt.getCode());
@@ -144,6 +144,10 @@ public class ContrastWtService {
 			}
 		}
 		
+	}
+	
+	private double nullToZero(Double v){
+		return v != null ? v : 0;
 	}
 	
 	private void intialBenchMarkTemp(BenchMarkVo bm){
@@ -280,10 +284,9 @@ public class ContrastWtService {
 		Map<String, Windturbine> wtmap = InitialRunner.wtmap;
 		List<BenchMarkVo> vos = new ArrayList<BenchMarkVo>();
 		if(ls.isEmpty()) return vos;
-		// name lives outside the loop. A turbine missing from wtmap keeps the previous record's
-		// name, or null if no record has matched yet.
-		String name = null;
+		// A turbine missing from wtmap gets a null name.
 		for(Windturbineinfoday3 wd:ls){
+			String name = null;
 			if(wtmap.containsKey(wd.getWindturbineid())){
 				Windturbine wp = wtmap.get(wd.getWindturbineid());
 				name = wp.getCode();
@@ -439,20 +442,20 @@ public class ContrastWtService {
 		for(Windturbineinfoday3 wd:ls){
 			if(bmmap.containsKey(wd.getWindturbineid())){
 				BenchMarkVo bm = bmmap.get(wd.getWindturbineid());
-				bm.setScadafdl(bm.getScadafdl()+wd.getDaydl2());
-				bm.setGzss(bm.getGzss()+wd.getDaynhgzssdl());
-				bm.setWhss(bm.getWhss()+wd.getDaynhwhssdl());
-				bm.setQfss(bm.getQfss()+wd.getDaynhqfdl());
-				bm.setXdss(bm.getXdss()+wd.getDaynhxdssdl());
+				bm.setScadafdl(bm.getScadafdl()+nullToZero(wd.getDaydl2()));
+				bm.setGzss(bm.getGzss()+nullToZero(wd.getDaynhgzssdl()));
+				bm.setWhss(bm.getWhss()+nullToZero(wd.getDaynhwhssdl()));
+				bm.setQfss(bm.getQfss()+nullToZero(wd.getDaynhqfdl()));
+				bm.setXdss(bm.getXdss()+nullToZero(wd.getDaynhxdssdl()));
 				bmmap.put(wd.getWindturbineid(), bm);
 			}else{
 				BenchMarkVo bm = new BenchMarkVo();
 				intialBenchMarkTemp(bm);
-				bm.setScadafdl(bm.getScadafdl()+wd.getDaydl2());
-				bm.setGzss(bm.getGzss()+wd.getDaynhgzssdl());
-				bm.setWhss(bm.getWhss()+wd.getDaynhwhssdl());
-				bm.setQfss(bm.getQfss()+wd.getDaynhqfdl());
-				bm.setXdss(bm.getXdss()+wd.getDaynhxdssdl());
+				bm.setScadafdl(bm.getScadafdl()+nullToZero(wd.getDaydl2()));
+				bm.setGzss(bm.getGzss()+nullToZero(wd.getDaynhgzssdl()));
+				bm.setWhss(bm.getWhss()+nullToZero(wd.getDaynhwhssdl()));
+				bm.setQfss(bm.getQfss()+nullToZero(wd.getDaynhqfdl()));
+				bm.setXdss(bm.getXdss()+nullToZero(wd.getDaynhxdssdl()));
 				if(wtmap.containsKey(wd.getWindturbineid())){
 					Windturbine wt = wtmap.get(wd.getWindturbineid());
 					bm.setWtName(wt.getCode());

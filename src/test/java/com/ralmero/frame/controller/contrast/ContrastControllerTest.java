@@ -50,6 +50,9 @@ class ContrastControllerTest extends ProgramTestBase {
 		assertEquals("[0.25, 0.4, 0.05, 0.25, 0.0, 4.0]", at(r, "$.data[0]['value1','value2','value3','value4','value5','value6']"));
 		r = post("/contrast/benchmarkWtList", "wpId", "NSS_FDC", "beginDate", "2019-05-10", "endDate", "2019-05-12");
 		assertEquals("[\"NG01_01\",\"NG01_02\"] [88.89,85.71]", at(r, "$.data[*].wtId") + " " + at(r, "$.data[*].fnlyl"));
+		// days without losses (health fixture) count them as nothing
+		r = post("/contrast/benchmarkWtList", "wpId", "MHS_FDC", "beginDate", "2025-06-01", "endDate", "2025-06-04");
+		assertEquals("[\"MG01_01\"] [1650.0]", at(r, "$.data[*].wtId") + " " + at(r, "$.data[*].scadafdl"));
 	}
 
 	/** Shifts of a month (days 1-9, 11-19) kept in the session; each shift's turbines come from its own days. */
