@@ -83,6 +83,7 @@ public class ContrastZjService {
 					// day of that month and is used only for the third period.
 					int monthnumber = Integer.valueOf(month) - 1;
 					Calendar cal = Calendar.getInstance();
+					cal.set(Calendar.DAY_OF_MONTH, 1);
 					cal.set(Calendar.YEAR, yearnumber);
 					cal.set(Calendar.MONTH, monthnumber);
 					int maxday = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -162,6 +163,7 @@ public class ContrastZjService {
 				int yearnumber = Integer.valueOf(year);
 				int monthnumber = Integer.valueOf(month) - 1;
 				Calendar cal = Calendar.getInstance();
+				cal.set(Calendar.DAY_OF_MONTH, 1);
 				cal.set(Calendar.YEAR, yearnumber);
 				cal.set(Calendar.MONTH, monthnumber);
 				int maxday = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
