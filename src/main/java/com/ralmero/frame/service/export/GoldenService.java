@@ -207,7 +207,7 @@ public class GoldenService {
     private List<String> dateInterval(long st, long et, int interval) {
         List<String> list = new ArrayList<>();
         // The interval is in seconds; it must be positive or the loop never ends.
-        int val = interval * 1000;
+        long val = interval * 1000L;
         // The end is excluded. For example, a one-hour span with interval 900 yields four stamps:
         // :00, :15, :30 and :45.
         while (st < et) {

@@ -29,6 +29,11 @@ class GoldenControllerTest extends ProgramTestBase {
 		axis = "[\"" + DateUtils.format(T0, F) + "\",\"" + DateUtils.format(T0 + 86400000, F) + "\"]";
 		assertEquals(JSON.parse("{\"swdl\":[[\"2023-03-01\",\"2023-03-02\",\"2023-03-03\"],[120000.0,150000.0,90000.0]],\"swgl\":[" + axis
 				+ ",[30000.0,42000.0]],\"cft\":[" + axis + ",[8.2,9.1],[0,0]]}"), t2.get("data"));
+
+		// an interval of 30 days over 60 days: two steps in either template
+		String month = "&startTs=" + T0 + "&endTs=" + (T0 + 60 * 86400000L) + "&interval=2592000";
+		assertEquals("2 2", at(get("/export/history/all?station=NSS_FDC&templateId=2" + month), "$.data.swgl[0].size()")
+				+ " " + at(get("/export/history/all?station=MHS_FDC&templateId=1" + month), "$.data.MG01_01[0].size()"));
 	}
 
 	@Test
