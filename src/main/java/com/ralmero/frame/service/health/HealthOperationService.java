@@ -140,9 +140,8 @@ public class HealthOperationService {
 						lhList.add(lh);
 						zyList.add(zy);
 						yzList.add(yz);
+						name.add(wpList.get(i).getName());
 					}
-					
-					name.add(wpList.get(i).getName());
 				}
 			}
 			mapstatus.put("hgList", hgList);
@@ -177,9 +176,8 @@ public class HealthOperationService {
 						lhList.add(lh);
 						zyList.add(zy);
 						yzList.add(yz);
+						name.add(pList.get(i).getName());
 					}
-					
-					name.add(pList.get(i).getName());
 				}
 			}
 			mapstatus.put("hgList", hgList);
@@ -243,7 +241,7 @@ public class HealthOperationService {
 							for(int ii = 0;ii < phgList.size();ii++){
 								// When the companion reading is null, the slot holds only this
 								// series' own value.
-								if(plhList.get(ii) == null){
+								if(ii >= plhList.size() || plhList.get(ii) == null){
 									total = Double.valueOf(phgList.get(ii).getPointValueInDouble()).intValue();
 									// getPointTime is in seconds, but Date takes milliseconds.
 									time = sdf.format(new Date(phgList.get(ii).getPointTime()*1000));
@@ -272,7 +270,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < plhList.size();ii++){
-								if(phgList.get(ii) == null){
+								if(ii >= phgList.size() || phgList.get(ii) == null){
 									total = Double.valueOf(plhList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(plhList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -304,7 +302,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < pzyList.size();ii++){
-								if(pyzList.get(ii) == null){
+								if(ii >= pyzList.size() || pyzList.get(ii) == null){
 									total = Double.valueOf(pzyList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(pzyList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -330,7 +328,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < pyzList.size();ii++){
-								if(pzyList.get(ii) == null){
+								if(ii >= pzyList.size() || pzyList.get(ii) == null){
 									total = Double.valueOf(pyzList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(pyzList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -378,7 +376,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < phgList.size();ii++){
-								if(plhList.get(ii) == null){
+								if(ii >= plhList.size() || plhList.get(ii) == null){
 									total = Double.valueOf(phgList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(phgList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -402,7 +400,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < plhList.size();ii++){
-								if(phgList.get(ii) == null){
+								if(ii >= phgList.size() || phgList.get(ii) == null){
 									total = Double.valueOf(plhList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(plhList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -434,7 +432,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < pzyList.size();ii++){
-								if(pyzList.get(ii) == null){
+								if(ii >= pyzList.size() || pyzList.get(ii) == null){
 									total = Double.valueOf(pzyList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(pzyList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
@@ -456,7 +454,7 @@ public class HealthOperationService {
 							Integer total = 0;
 							String time = "";
 							for(int ii = 0;ii < pyzList.size();ii++){
-								if(pzyList.get(ii) == null){
+								if(ii >= pzyList.size() || pzyList.get(ii) == null){
 									total = Double.valueOf(pyzList.get(ii).getPointValueInDouble()).intValue();
 									time = sdf.format(new Date(pyzList.get(ii).getPointTime()*1000));
 									time = time.substring(time.length()-5);
