@@ -268,8 +268,8 @@ public class HealthSubService {
 		jcmap.put("smsyl", String.valueOf(MathUtil.twoBit(smlv * 0.93)));
 		bpqmap.put("smsyl", String.valueOf(MathUtil.twoBit(smlv * 0.92)));
 		// totalscore is the sum of calScore over the four part states, so it lies between 0 and
-		// 16. It is divided by 32 and rounded half-even to a whole number.
-		int fjsmlv = new BigDecimal(totalscore).divide(new BigDecimal(32), 0, RoundingMode.HALF_EVEN).intValue();
+		// 16. It is turned into a percentage of that maximum and rounded half-even to a whole number.
+		int fjsmlv = new BigDecimal(totalscore * 100).divide(new BigDecimal(16), 0, RoundingMode.HALF_EVEN).intValue();
 		fjmap.put("smsyl", String.valueOf(fjsmlv));
 
 		map.put("clx", clxmap);

@@ -20,8 +20,8 @@ class HealthSubControllerTest extends ProgramTestBase {
 				"$.data.partmap.bj.jkzt", "$.data.partmap.zk.jkzt", "$.data.partmap.fj.jkzt"));
 		// commissioned 3 years ago: 100 - 33% of the 9-year life, times each part's factor
 		assertEquals("[\"65.66\",\"63.65\",\"60.97\"]", at(r, "$.data.partmap.clx.smsyl", "$.data.partmap.fdj.smsyl", "$.data.partmap.zz.smsyl"));
-		// states 1,2,3,1 score 4+3+2+4 = 13, and 13 / 32 rounds to 0
-		assertEquals("0", at(r, "$.data.partmap.fj.smsyl"));
+		// states 1,2,3,1 score 4+3+2+4 = 13 of 16, which is 81 %
+		assertEquals("81", at(r, "$.data.partmap.fj.smsyl"));
 		assertEquals("[[\"1天故障数据分析\",\"3天故障数据分析\"],[5,9]]", at(r, "$.data.gzls[*]['name','top1gznum']"));
 		assertEquals("[4,7]", at(r, "$.data.yjls[*].top1gznum"));
 		assertEquals("[[3,6],[4,8]]", at(r, "$.data.bjyxls[*]['numbj','numzk']"));
