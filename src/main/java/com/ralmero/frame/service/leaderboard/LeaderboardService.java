@@ -407,7 +407,7 @@ public class LeaderboardService {
 	 * @param recorddate
 	 * @return
 	 */
-	public Map<String, Object> getCurvechatAjax(String type,String wtId,Date recorddate) {
+	public synchronized Map<String, Object> getCurvechatAjax(String type,String wtId,Date recorddate) {
     	Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(recorddate)) {
 			return map;
@@ -481,7 +481,7 @@ public class LeaderboardService {
 	 * @param recorddate
 	 * @return
 	 */
-	public Map<String, Object> curvechatAjaxtb(String type,String wtId,Date recorddate) {
+	public synchronized Map<String, Object> curvechatAjaxtb(String type,String wtId,Date recorddate) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(recorddate)) {
 			return map;
@@ -540,7 +540,7 @@ public class LeaderboardService {
 	 * @param recorddate
 	 * @return
 	 */
-	public Map<String, Object> curvechatAjaxhb(String type,String wtId,Date recorddate) {
+	public synchronized Map<String, Object> curvechatAjaxhb(String type,String wtId,Date recorddate) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(recorddate)) {
 			return map;
@@ -596,7 +596,7 @@ public class LeaderboardService {
 	 * @param recorddate
 	 * @return
 	 */
-	public Map<String, Object> curvechatAjaxbg(String type,String wtId,Date recorddate) {
+	public synchronized Map<String, Object> curvechatAjaxbg(String type,String wtId,Date recorddate) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(recorddate)) {
 			return map;
@@ -708,7 +708,7 @@ public class LeaderboardService {
 	 * @param month
 	 * @return
 	 */
-	public Map<String, Object> curveMonthchatAjax(String type,String wtId,String year,String month) {
+	public synchronized Map<String, Object> curveMonthchatAjax(String type,String wtId,String year,String month) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(year) || !StringUtils.notEmp(month) ) {
 			return map;
@@ -783,7 +783,7 @@ public class LeaderboardService {
 	 * @param month
 	 * @return
 	 */
-	public Map<String, Object> curveMonthchatAjaxtb(String type,String wtId,String year,String month) {
+	public synchronized Map<String, Object> curveMonthchatAjaxtb(String type,String wtId,String year,String month) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(year) || !StringUtils.notEmp(month)) {
 			return map;
@@ -846,7 +846,7 @@ public class LeaderboardService {
 	 * @param month
 	 * @return
 	 */
-	public Map<String, Object> curveMonthchatAjaxhb(String type,String wtId,String year,String month) {
+	public synchronized Map<String, Object> curveMonthchatAjaxhb(String type,String wtId,String year,String month) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(year) || !StringUtils.notEmp(month)) {
 			return map;
@@ -913,7 +913,7 @@ public class LeaderboardService {
 	 * @param month
 	 * @return
 	 */
-	public Map<String, Object> curveMonthchatAjaxbg(String type,String wtId,String year,String month) {
+	public synchronized Map<String, Object> curveMonthchatAjaxbg(String type,String wtId,String year,String month) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		if (!StringUtils.notEmp(type) || !StringUtils.notEmp(wtId) || !StringUtils.notEmp(year) || !StringUtils.notEmp(month)) {
 			return map;
