@@ -305,11 +305,11 @@ public class SingleAnalysisService {
 
 			// Loss totals are summed from the already rounded turbine rows. llfdl is rebuilt from
 			// the summed fdl, already in 万kW·h, and these loss sums.
-			double gzss = vos.stream().mapToDouble(SingleAnalysisVo::getGzss).sum();
-			double jxss = vos.stream().mapToDouble(SingleAnalysisVo::getJxss).sum();
-			double xdss = vos.stream().mapToDouble(SingleAnalysisVo::getXdss).sum();
-			double xnss = vos.stream().mapToDouble(SingleAnalysisVo::getXnss).sum();
-			double slss = vos.stream().mapToDouble(SingleAnalysisVo::getSlss).sum();
+			double gzss = vos.stream().mapToDouble(v -> null != v.getGzss() ? v.getGzss() : 0).sum();
+			double jxss = vos.stream().mapToDouble(v -> null != v.getJxss() ? v.getJxss() : 0).sum();
+			double xdss = vos.stream().mapToDouble(v -> null != v.getXdss() ? v.getXdss() : 0).sum();
+			double xnss = vos.stream().mapToDouble(v -> null != v.getXnss() ? v.getXnss() : 0).sum();
+			double slss = vos.stream().mapToDouble(v -> null != v.getSlss() ? v.getSlss() : 0).sum();
 			double llfdl = fdl + gzss + jxss + xdss + xnss + slss;
 
 			vo.setGzss(StringUtils.round(gzss, 2));
@@ -755,7 +755,12 @@ public class SingleAnalysisService {
 					slss= new BigDecimal(vo1.getSlss()).multiply(new BigDecimal(100)).doubleValue();
 				}
 
-			double llfdl = fdl + gzss + jxss + xdss + xnss + slss;
+			double llfdl = 0;
+				if(vo2.getLlfdl()!=0) {
+					llfdl= new BigDecimal(vo1.getLlfdl()).divide(new BigDecimal(vo2.getLlfdl()),2,RoundingMode.HALF_UP).subtract(new BigDecimal(1)).multiply(new BigDecimal(100)).doubleValue();
+				}else {
+					llfdl= new BigDecimal(vo1.getLlfdl()).multiply(new BigDecimal(100)).doubleValue();
+				}
 
 			vo.setGzss(StringUtils.round(gzss, 2));
 			vo.setJxss(StringUtils.round(jxss, 2));

@@ -35,6 +35,8 @@ class SingleAnalysisControllerTest extends ProgramTestBase {
 				+ JSONPath.eval(d, "$.hqzb.fdl") + " " + JSONPath.eval(d, "$.byzb.jfpl"));
 		assertEquals("31.0 7.0 290.0", JSONPath.eval(d, "$.tbzb.fdl") + " " + JSONPath.eval(d, "$.tbzb.fs") + " " + JSONPath.eval(d, "$.tbzb.xfqr"));
 		assertEquals("-16.0 -29.0", JSONPath.eval(d, "$.hbzb.fdl") + " " + JSONPath.eval(d, "$.hbzb.fs"));
+		// theoretical energy 2.8 against none in May 2022 and April 2023
+		assertEquals("280.0 280.0", JSONPath.eval(d, "$.tbzb.llfdl") + " " + JSONPath.eval(d, "$.hbzb.llfdl"));
 		d = post("/singleanalysis/singleanalysisChart", "wtId", "MG01_01", "year", "2023", "month", "5").getJSONObject("data");
 		assertEquals("[12000.0,8000.0,1000.0]", JSON.toJSONString(JSONPath.eval(d, "$.ff[*].fdl")));
 		assertEquals("3000.0 2000.0", JSONPath.eval(d, "$.ws[0].gzss") + " " + JSONPath.eval(d, "$.ws[0].xdss"));
