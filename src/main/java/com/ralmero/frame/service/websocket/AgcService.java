@@ -368,6 +368,7 @@ public class AgcService {
 			WindPowerStationTestingPoint llgl = map.get("ZZSGL");
 			if(null!=llgl){
 				List<PointData> llglls ;
+				List<PointData> llglls2 = null;
 				if(wp.getId().equals("SBQ_FDC")){
 					llglls =
 		    				ednaApiUtil.getHistoryDatasSnap("SBQFCJSFW.NX_GD_SBQF_FJ_P1_XXX_XXX_CI0192", beginDate.getTime()/1000,
@@ -376,7 +377,7 @@ public class AgcService {
 					llglls =
 		    				ednaApiUtil.getHistoryDatasSnap("QSFCJSFW.NX_GD_QSF_FJ_P1_XXX_XXX_CI0192", beginDate.getTime()/1000,
 		    						endDate.getTime()/1000,Long.valueOf(length),1800l);
-					llglls =
+					llglls2 =
 		    				ednaApiUtil.getHistoryDatasSnap("QSFCJSFW.NX_GD_QSF_FJ_P2_XXX_XXX_CI0192", beginDate.getTime()/1000,
 		    						endDate.getTime()/1000,Long.valueOf(length),1800l);
 				}else{
@@ -391,7 +392,7 @@ public class AgcService {
 	        		if(i<llglls.size()){
 	        			if(StringUtils.notEmp(llglls.get(i).getPointTime())){
 	        				if(vos.get(i).getTime()<=(new Date()).getTime()){
-			        			temp1=llglls.get(i).getPointValueInDouble()/1000d;
+			        			temp1=(llglls.get(i).getPointValueInDouble()+(llglls2!=null&&i<llglls2.size()?llglls2.get(i).getPointValueInDouble():0d))/1000d;
 			        			vos.get(i).setLlgl(StringUtils.round(temp1,2));
 	        				}else
 	        					vos.get(i).setLlgl(0d);
