@@ -304,13 +304,13 @@ public class GenreSetPushDetailLnService{
 		// summap gets keys "2" to "8" only through setSumValues. When no row reached it, because
 		// there are no turbines or targetName matches no branch, the map is empty at this point.
 		// This row is always appended after the turbine rows.
-		double value2 = StringUtils.round(summap.get("2"),2);
-		double value3 = StringUtils.round(summap.get("3"),2);
-		double value4 = StringUtils.round(summap.get("4"),2);
-		double value5 = StringUtils.round(summap.get("5"),2);
-		double value6 = StringUtils.round(summap.get("6"),2);
-		double value7 = StringUtils.round(summap.get("7"),2);
-		double value8 = StringUtils.round(summap.get("8"),2);
+		double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0,2);
+		double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0,2);
+		double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0,2);
+		double value5 = StringUtils.round(summap.containsKey("5") ? summap.get("5") : 0,2);
+		double value6 = StringUtils.round(summap.containsKey("6") ? summap.get("6") : 0,2);
+		double value7 = StringUtils.round(summap.containsKey("7") ? summap.get("7") : 0,2);
+		double value8 = StringUtils.round(summap.containsKey("8") ? summap.get("8") : 0,2);
 		vo.setValue2(String.valueOf(value2));
 		vo.setValue3(String.valueOf(value3));
 		vo.setValue4(String.valueOf(value4));
@@ -468,13 +468,13 @@ public class GenreSetPushDetailLnService{
 			vo.setValue8(String.valueOf(value8));
 			setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if (!ls.isEmpty()&&ls2.isEmpty()) {
-			double value2 = StringUtils.round(ls.get(1).getPointValueInDouble(),2);
-			double value3 = StringUtils.round(ls.get(2).getPointValueInDouble(),2);
-			double value4 = StringUtils.round(ls.get(3).getPointValueInDouble(),2);
-			double value5 = StringUtils.round(ls.get(4).getPointValueInDouble(),2);
-			double value6 = StringUtils.round(ls.get(5).getPointValueInDouble(),2);
-			double value7 = StringUtils.round(ls.get(6).getPointValueInDouble(),2);
-			double value8 = StringUtils.round(ls.get(7).getPointValueInDouble(),2);
+			double value2 = StringUtils.round(new BigDecimal(ls.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value3 = StringUtils.round(new BigDecimal(ls.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value4 = StringUtils.round(new BigDecimal(ls.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value5 = StringUtils.round(new BigDecimal(ls.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value6 = StringUtils.round(new BigDecimal(ls.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value7 = StringUtils.round(new BigDecimal(ls.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value8 = StringUtils.round(new BigDecimal(ls.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -484,13 +484,13 @@ public class GenreSetPushDetailLnService{
 			vo.setValue8(String.valueOf(value8));
 			setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if (ls.isEmpty()&&!ls2.isEmpty()) {
-			double value2 = StringUtils.round(ls2.get(1).getPointValueInDouble(),2);
-			double value3 = StringUtils.round(ls2.get(2).getPointValueInDouble(),2);
-			double value4 = StringUtils.round(ls2.get(3).getPointValueInDouble(),2);
-			double value5 = StringUtils.round(ls2.get(4).getPointValueInDouble(),2);
-			double value6 = StringUtils.round(ls2.get(5).getPointValueInDouble(),2);
-			double value7 = StringUtils.round(ls2.get(6).getPointValueInDouble(),2);
-			double value8 = StringUtils.round(ls2.get(7).getPointValueInDouble(),2);
+			double value2 = StringUtils.round(new BigDecimal(ls2.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value3 = StringUtils.round(new BigDecimal(ls2.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value4 = StringUtils.round(new BigDecimal(ls2.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value5 = StringUtils.round(new BigDecimal(ls2.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value6 = StringUtils.round(new BigDecimal(ls2.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value7 = StringUtils.round(new BigDecimal(ls2.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
+			double value8 = StringUtils.round(new BigDecimal(ls2.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -539,15 +539,15 @@ public class GenreSetPushDetailLnService{
 				//每一个月循环(与value2,value3,value4要遵循一致)
 				Calendar c = Calendar.getInstance();
 				//设置结束时间
-				c.add(Calendar.MONTH, -3);
-				// The first sample time is midnight on the last day of the month three months
+				c.add(Calendar.MONTH, -2);
+				// The first sample time is 23:59:59 on the last day of the month two months
 				// back. The second read is at the last day of the following month, and the third
 				// is at the present moment. Begin and end are equal, with count 1 and step 1, so
 				// each read is a single snapshot.
 				c.set(Calendar.DAY_OF_MONTH,c.getActualMaximum(Calendar.DATE));
-				c.set(Calendar.HOUR_OF_DAY,0);
-				c.set(Calendar.MINUTE,0);
-				c.set(Calendar.SECOND,0);
+				c.set(Calendar.HOUR_OF_DAY,23);
+				c.set(Calendar.MINUTE,59);
+				c.set(Calendar.SECOND,59);
 				Date endDate = c.getTime();
 				Date beginDate = c.getTime();
 				if (targetName.equals(YFDL)) {
@@ -901,9 +901,9 @@ public class GenreSetPushDetailLnService{
 		vo.setValue1("合计");
 		// As in setTotalValue, keys "2" to "4" exist only after setSumValuesByTime has run for at
 		// least one row. The totals row is always the last entry in result.
-		double value2 = StringUtils.round(summap.get("2"),2);
-		double value3 = StringUtils.round(summap.get("3"),2);
-		double value4 = StringUtils.round(summap.get("4"),2);
+		double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0,2);
+		double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0,2);
+		double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0,2);
 		vo.setValue2(String.valueOf(value2));
 		vo.setValue3(String.valueOf(value3));
 		vo.setValue4(String.valueOf(value4));
@@ -1325,6 +1325,7 @@ public class GenreSetPushDetailLnService{
 	public List<DataVo> findProjectPlanPower(String id) throws Exception {
 		List<DataVo> vos = new ArrayList<DataVo>();
 		Map<String,DataVo> vomap = new HashMap<String,DataVo>();
+		Map<String,Double> pendmap = new HashMap<String,Double>();
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date());
 		int year = cal.get(Calendar.YEAR);
@@ -1336,11 +1337,10 @@ public class GenreSetPushDetailLnService{
 		// Calendar.MONTH is zero-based, so 1 is added before comparing with the plan's month
 		// number.
 		int month = cal.get(Calendar.MONTH) + 1;
-		// value2 only picks up plans that come after the current month's plan in planls. A plan
-		// for another month is added only if the current month's entry is already in vomap, and
-		// any plan before it is dropped, so value2 depends on the order getProjectPlanListByTypeId
-		// returns. A second plan for the current month replaces the first and restarts value2 at
-		// that plan's figure.
+		// value2 picks up plans for other months wherever they stand in planls. A plan for another
+		// month is added at once if the current month's entry is already in vomap; a plan before
+		// it is held in pendmap and added when the entry is created. A second plan for the
+		// current month replaces the first and restarts value2 at that plan's figure.
 		for (ProjectPlan plan : planls) {
 			// A null capacity counts as 0. A plan with an empty month is skipped entirely.
 			double fdl = null!=plan.getGeneratingcapacity()?Double.valueOf(plan.getGeneratingcapacity()):0;
@@ -1353,13 +1353,17 @@ public class GenreSetPushDetailLnService{
 					Project pj = InitialRunner.pjmap.get(plan.getProjectid());
 					vo.setName(pj.getName());
 					vo.setValue1(StringUtils.round(fdl,2));
-					vo.setValue2(StringUtils.round(fdl,2));
+					Double pend = pendmap.remove(plan.getProjectid());
+					vo.setValue2(StringUtils.round(fdl + (pend != null ? pend : 0),2));
 					vomap.put(plan.getProjectid(), vo);
 				}else{
 					if (vomap.containsKey(plan.getProjectid())) {
 						DataVo vo = vomap.get(plan.getProjectid());
 						vo.setValue2(StringUtils.round((vo.getValue2() + fdl),2));
 						vomap.put(plan.getProjectid(), vo);
+					}else{
+						Double pend = pendmap.get(plan.getProjectid());
+						pendmap.put(plan.getProjectid(), (pend != null ? pend : 0) + fdl);
 					}
 				}
 			}
