@@ -305,7 +305,7 @@ public class GenreSetPushDetailService{
 	}
 	
 	/**
-	 * Reads keys "2" to "8" without any containsKey check. Those keys exist only after at least
+	 * Reads keys "2" to "8" only when summap holds entries. Those keys exist only after at least
 	 * one setSumValues call. A station skipped by the length check, or one where both lists are
 	 * empty, adds none.
 	 */
@@ -315,20 +315,22 @@ public class GenreSetPushDetailService{
 		// Station values are already rounded before they are summed, but double addition can
 		// drift. For example, 0.1 + 0.2 gives 0.30000000000000004, so each total is passed through
 		// round again.
-		double value2 = StringUtils.round(summap.get("2"),2);
-		double value3 = StringUtils.round(summap.get("3"),2);
-		double value4 = StringUtils.round(summap.get("4"),2);
-		double value5 = StringUtils.round(summap.get("5"),2);
-		double value6 = StringUtils.round(summap.get("6"),2);
-		double value7 = StringUtils.round(summap.get("7"),2);
-		double value8 = StringUtils.round(summap.get("8"),2);
-		vo.setValue2(String.valueOf(value2));
-		vo.setValue3(String.valueOf(value3));
-		vo.setValue4(String.valueOf(value4));
-		vo.setValue5(String.valueOf(value5));
-		vo.setValue6(String.valueOf(value6));
-		vo.setValue7(String.valueOf(value7));
-		vo.setValue8(String.valueOf(value8));
+		if(!summap.isEmpty()){
+			double value2 = StringUtils.round(summap.get("2"),2);
+			double value3 = StringUtils.round(summap.get("3"),2);
+			double value4 = StringUtils.round(summap.get("4"),2);
+			double value5 = StringUtils.round(summap.get("5"),2);
+			double value6 = StringUtils.round(summap.get("6"),2);
+			double value7 = StringUtils.round(summap.get("7"),2);
+			double value8 = StringUtils.round(summap.get("8"),2);
+			vo.setValue2(String.valueOf(value2));
+			vo.setValue3(String.valueOf(value3));
+			vo.setValue4(String.valueOf(value4));
+			vo.setValue5(String.valueOf(value5));
+			vo.setValue6(String.valueOf(value6));
+			vo.setValue7(String.valueOf(value7));
+			vo.setValue8(String.valueOf(value8));
+		}
 		resultls.add(vo);
 	}
 
@@ -523,13 +525,13 @@ public class GenreSetPushDetailService{
 			vo.setValue8(String.valueOf(value8));
 			this.setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if(!ls.isEmpty() && ls2.isEmpty()){
-			double value2 = StringUtils.round(ls.get(1).getPointValueInDouble(),2);
-			double value3 = StringUtils.round(ls.get(2).getPointValueInDouble(),2);
-			double value4 = StringUtils.round(ls.get(3).getPointValueInDouble(),2);
-			double value5 = StringUtils.round(ls.get(4).getPointValueInDouble(),2);
-			double value6 = StringUtils.round(ls.get(5).getPointValueInDouble(),2);
-			double value7 = StringUtils.round(ls.get(6).getPointValueInDouble(),2);
-			double value8 = StringUtils.round(ls.get(7).getPointValueInDouble(),2);
+			double value2 = StringUtils.round(new BigDecimal(ls.get(1).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value3 = StringUtils.round(new BigDecimal(ls.get(2).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value4 = StringUtils.round(new BigDecimal(ls.get(3).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value5 = StringUtils.round(new BigDecimal(ls.get(4).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value6 = StringUtils.round(new BigDecimal(ls.get(5).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value7 = StringUtils.round(new BigDecimal(ls.get(6).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value8 = StringUtils.round(new BigDecimal(ls.get(7).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -539,13 +541,13 @@ public class GenreSetPushDetailService{
 			vo.setValue8(String.valueOf(value8));
 			this.setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if(ls.isEmpty() && !ls2.isEmpty()){
-			double value2 = StringUtils.round(ls2.get(1).getPointValueInDouble(),2);
-			double value3 = StringUtils.round(ls2.get(2).getPointValueInDouble(),2);
-			double value4 = StringUtils.round(ls2.get(3).getPointValueInDouble(),2);
-			double value5 = StringUtils.round(ls2.get(4).getPointValueInDouble(),2);
-			double value6 = StringUtils.round(ls2.get(5).getPointValueInDouble(),2);
-			double value7 = StringUtils.round(ls2.get(6).getPointValueInDouble(),2);
-			double value8 = StringUtils.round(ls2.get(7).getPointValueInDouble(),2);
+			double value2 = StringUtils.round(new BigDecimal(ls2.get(1).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value3 = StringUtils.round(new BigDecimal(ls2.get(2).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value4 = StringUtils.round(new BigDecimal(ls2.get(3).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value5 = StringUtils.round(new BigDecimal(ls2.get(4).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value6 = StringUtils.round(new BigDecimal(ls2.get(5).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value7 = StringUtils.round(new BigDecimal(ls2.get(6).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
+			double value8 = StringUtils.round(new BigDecimal(ls2.get(7).getPointValueInDouble()).divide(new BigDecimal(10000),2,4).doubleValue(),2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -857,7 +859,7 @@ public class GenreSetPushDetailService{
 					
 				}else if(targetName.equals(YGZSSDL)){
 					WindPowerStationTestingPoint gzai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "YGZSSDL");
-					WindPowerStationTestingPoint gzslai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "YGZSSDL");
+					WindPowerStationTestingPoint gzslai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "YSZSSDL");
 					vo.setValue1(wp.getName());
 					double value2 = 0.0;
 					double value12 = 0.0;
@@ -1830,6 +1832,7 @@ public class GenreSetPushDetailService{
 		// Only plan rows for the current calendar year are loaded.
 		List<ProjectPlan> planls = projectPlanService.getProjectPlanList(String.valueOf(year));
 		int month = cal.get(Calendar.MONTH)+1;//日历的月从0开始
+		List<ProjectPlan> laterls = new ArrayList<>();
 		for(ProjectPlan plan : planls){
 			// A plan row with no generating capacity counts as 0.0.
 			double fdl = null != plan.getGeneratingcapacity() ? Double.valueOf(plan.getGeneratingcapacity()) : 0.0;
@@ -1862,17 +1865,26 @@ public class GenreSetPushDetailService{
 							vomap.put(plan.getWindpower(), vo);
 						}
 					}else{
-						// A row for another month is added to value2 only when the station's entry
-						// already exists. Entries are created only by current-month rows, so the
-						// order of planls decides which other-month rows are counted. A station
-						// with no current-month plan never appears in the result.
+						// A row for another month is added to value2 when the station's entry
+						// already exists. Entries are created only by current-month rows, so a
+						// row seen before its entry exists is held back and added after all rows
+						// are read. A station with no current-month plan never appears in the result.
 						if(vomap.containsKey(plan.getWindpower())){
 							DataVo vo = vomap.get(plan.getWindpower());
 							vo.setValue2(StringUtils.round(vo.getValue2()+fdl, 2));
 							vomap.put(plan.getWindpower(), vo);
+						}else{
+							laterls.add(plan);
 						}
 					}
 				}
+			}
+		}
+		for(ProjectPlan plan : laterls){
+			if(vomap.containsKey(plan.getWindpower())){
+				double fdl = null != plan.getGeneratingcapacity() ? Double.valueOf(plan.getGeneratingcapacity()) : 0.0;
+				DataVo vo = vomap.get(plan.getWindpower());
+				vo.setValue2(StringUtils.round(vo.getValue2()+fdl, 2));
 			}
 		}
 		Set<Map.Entry<String, DataVo>> set = vomap.entrySet();

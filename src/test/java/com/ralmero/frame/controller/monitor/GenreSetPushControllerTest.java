@@ -82,6 +82,11 @@ class GenreSetPushControllerTest extends CockpitTestBase {
 		assertEquals("2号风机 60.5 合计 120.5", row(ln, 1, "value1 value8") + " " + row(ln, 2, "value1 value8"));
 		JSONObject all = post(p, "id", "0", "targetName", "rfdl");
 		assertEquals("牛首山风电场 60.0 合计 180.5", row(all, 1, "value1 value2") + " " + row(all, 2, "value1 value2"));
+		// fault loss: NSS_FDC has only the day's fault series (2500), shown in 万kWh like the pair
+		all = post(p, "id", "0", "targetName", "rgzssdl");
+		assertEquals("牛首山风电场 0.25 合计 0.95", row(all, 1, "value1 value2") + " " + row(all, 2, "value1 value2"));
+		// MHS01_GC has neither series: a row with no value, not an error
+		assertEquals("麻黄山一期 null", row(post(p, "id", "MHS_FDC", "targetName", "rgzssdl"), 0, "value1 value2"));
 		assertEquals(LocalDate.now().toString(), all.getJSONObject("data").getJSONArray("datels").getString(6));
 		assertEquals(LocalDate.now().getYear() + "", post("/genreset/findYearInfo", "id", "MHS_FDC", "targetName", "nfdl")
 				.getJSONObject("data").getJSONArray("datels").getString(2));
