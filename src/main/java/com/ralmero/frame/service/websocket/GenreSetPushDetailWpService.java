@@ -314,13 +314,13 @@ public class GenreSetPushDetailWpService{
 	private void setTotalValue(Map<String,Double> summap,List<resultVo> resultls) {
 		resultVo vo = new resultVo();
 		vo.setValue1("合计");
-		double value2 = StringUtils.round(summap.get("2"), 2);
-		double value3 = StringUtils.round(summap.get("3"), 2);
-		double value4 = StringUtils.round(summap.get("4"), 2);
-		double value5 = StringUtils.round(summap.get("5"), 2);
-		double value6 = StringUtils.round(summap.get("6"), 2);
-		double value7 = StringUtils.round(summap.get("7"), 2);
-		double value8 = StringUtils.round(summap.get("8"), 2) ;
+		double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0, 2);
+		double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0, 2);
+		double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0, 2);
+		double value5 = StringUtils.round(summap.containsKey("5") ? summap.get("5") : 0, 2);
+		double value6 = StringUtils.round(summap.containsKey("6") ? summap.get("6") : 0, 2);
+		double value7 = StringUtils.round(summap.containsKey("7") ? summap.get("7") : 0, 2);
+		double value8 = StringUtils.round(summap.containsKey("8") ? summap.get("8") : 0, 2) ;
 		vo.setValue2(String.valueOf(value2));
 		vo.setValue3(String.valueOf(value3));
 		vo.setValue4(String.valueOf(value4));
@@ -479,13 +479,13 @@ public class GenreSetPushDetailWpService{
 			vo.setValue8(String.valueOf(value8));
 			this.setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if (!ls.isEmpty() && ls2.isEmpty()) {
-			double value2 = StringUtils.round(ls.get(1).getPointValueInDouble(), 2);
-			double value3 = StringUtils.round(ls.get(2).getPointValueInDouble(), 2);
-			double value4 = StringUtils.round(ls.get(3).getPointValueInDouble(), 2);
-			double value5 = StringUtils.round(ls.get(4).getPointValueInDouble(), 2);
-			double value6 = StringUtils.round(ls.get(5).getPointValueInDouble(), 2);
-			double value7 = StringUtils.round(ls.get(6).getPointValueInDouble(), 2);
-			double value8 = StringUtils.round(ls.get(7).getPointValueInDouble(), 2);
+			double value2 = StringUtils.round(new BigDecimal(ls.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value3 = StringUtils.round(new BigDecimal(ls.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value4 = StringUtils.round(new BigDecimal(ls.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value5 = StringUtils.round(new BigDecimal(ls.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value6 = StringUtils.round(new BigDecimal(ls.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value7 = StringUtils.round(new BigDecimal(ls.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value8 = StringUtils.round(new BigDecimal(ls.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -495,13 +495,13 @@ public class GenreSetPushDetailWpService{
 			vo.setValue8(String.valueOf(value8));
 			this.setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
 		}else if (ls.isEmpty() && !ls2.isEmpty()) {
-			double value2 = StringUtils.round(ls2.get(1).getPointValueInDouble(), 2);
-			double value3 = StringUtils.round(ls2.get(2).getPointValueInDouble(), 2);
-			double value4 = StringUtils.round(ls2.get(3).getPointValueInDouble(), 2);
-			double value5 = StringUtils.round(ls2.get(4).getPointValueInDouble(), 2);
-			double value6 = StringUtils.round(ls2.get(5).getPointValueInDouble(), 2);
-			double value7 = StringUtils.round(ls2.get(6).getPointValueInDouble(), 2);
-			double value8 = StringUtils.round(ls2.get(7).getPointValueInDouble(), 2);
+			double value2 = StringUtils.round(new BigDecimal(ls2.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value3 = StringUtils.round(new BigDecimal(ls2.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value4 = StringUtils.round(new BigDecimal(ls2.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value5 = StringUtils.round(new BigDecimal(ls2.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value6 = StringUtils.round(new BigDecimal(ls2.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value7 = StringUtils.round(new BigDecimal(ls2.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
+			double value8 = StringUtils.round(new BigDecimal(ls2.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP).doubleValue(), 2);
 			vo.setValue2(String.valueOf(value2));
 			vo.setValue3(String.valueOf(value3));
 			vo.setValue4(String.valueOf(value4));
@@ -550,15 +550,15 @@ public class GenreSetPushDetailWpService{
 				vo.setValue1(wp.getName());
 				Calendar c = Calendar.getInstance();
 				// First monthly snapshot point, shared by all branches of this project. If run on
-				// 20 May, c goes to 20 February, then to February's last day (28 or 29) at 00:00.
-				c.add(Calendar.MONTH,-3);
+				// 20 May, c goes to 20 March, then to March's last day (31) at 23:59:59.
+				c.add(Calendar.MONTH,-2);
 				// getActualMaximum is read after the month shift, so it uses the shifted month's
 				// length. A 31st shifted into February is first clamped by Calendar and then set
 				// to February's real last day.
 				c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
-				c.set(Calendar.HOUR_OF_DAY, 0);
-				c.set(Calendar.MINUTE, 0);
-				c.set(Calendar.SECOND, 0);
+				c.set(Calendar.HOUR_OF_DAY, 23);
+				c.set(Calendar.MINUTE, 59);
+				c.set(Calendar.SECOND, 59);
 				Date endDate = c.getTime();
 				// beginDate equals endDate and the count below is 1, so each fetch asks for a
 				// single snapshot at that instant. The 86400 step has no effect then.
@@ -585,7 +585,7 @@ public class GenreSetPushDetailWpService{
 					c.add(Calendar.MONTH,1);
 					// The day must be set again after the add. From 28 February, adding a month
 					// gives 28 March, and only this line moves it to 31 March. The time stays
-					// 00:00 from before.
+					// 23:59:59 from before.
 					c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
 					endDate = c.getTime();
 					beginDate = c.getTime();
@@ -1035,9 +1035,9 @@ public class GenreSetPushDetailWpService{
 	private void setTotalValueByTime(Map<String, Double> summap, List<resultVo> resultls) {
 		resultVo vo = new resultVo();
 		vo.setValue1("合计");
-		double value2 = StringUtils.round(summap.get("2"), 2);
-		double value3 = StringUtils.round(summap.get("3"), 2);
-		double value4 = StringUtils.round(summap.get("4"), 2);
+		double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0, 2);
+		double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0, 2);
+		double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0, 2);
 		vo.setValue2(String.valueOf(value2));
 		vo.setValue3(String.valueOf(value3));
 		vo.setValue4(String.valueOf(value4));
@@ -1464,7 +1464,7 @@ public class GenreSetPushDetailWpService{
 					vo.setValue4(String.valueOf(value4));
 				}else if(targetName.equals(NSLSSDL)){
 					WindPowerStationTestingPoint dwai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "NWZSSDL");
-					WindPowerStationTestingPoint tqai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "NWZSSDL");
+					WindPowerStationTestingPoint tqai = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(wp.getId(), "NTZSSDL");
 					vo.setValue1(wp.getName());
 					double value2 = 0,value12 = 0,value3 = 0,value13 = 0,value4 = 0,value14 = 0;
 					List<PointData> dwls = new ArrayList<PointData>();
@@ -1562,6 +1562,7 @@ public class GenreSetPushDetailWpService{
 		// plans as described below. value3 and value4 are the real-time YFDLB and NFDLB readings.
 		List<DataVo> vos = new ArrayList<DataVo>();
 		Map<String,DataVo> vomap = new HashMap<String,DataVo>();
+		Map<String,Double> pendmap = new HashMap<String,Double>();
 		Calendar cal=Calendar.getInstance();
 		cal.setTime(new Date());
 		int year=cal.get(Calendar.YEAR);
@@ -1571,8 +1572,8 @@ public class GenreSetPushDetailWpService{
 		// Integer.valueOf, so "5" and "05" both match May.
 		int month = cal.get(Calendar.MONTH)+1;
 		// The order of planls matters. A project gets an entry only when its current-month plan is
-		// reached. A plan for another month is added to value2 only if that entry already exists,
-		// so such plans listed before the current-month plan add nothing. A second current-month
+		// reached. A plan for another month listed before the current-month plan is held in
+		// pendmap and added to value2 when the entry is created. A second current-month
 		// plan for the same project replaces the entry and drops what was added so far.
 		for (ProjectPlan plan : planls) {
 			// A null capacity counts as 0. A non-numeric string throws NumberFormatException and
@@ -1588,13 +1589,17 @@ public class GenreSetPushDetailWpService{
 					Project pj = InitialRunner.pjmap.get(plan.getProjectid());
 					vo.setName(pj.getName());
 					vo.setValue1(StringUtils.round(fdl, 2));
-					vo.setValue2(StringUtils.round(fdl, 2));
+					Double pend = pendmap.remove(plan.getProjectid());
+					vo.setValue2(StringUtils.round(fdl + (pend != null ? pend : 0), 2));
 					vomap.put(plan.getProjectid(), vo);
 				}else{
 					if (vomap.containsKey(plan.getProjectid())) {
 						DataVo vo = vomap.get(plan.getProjectid());
 						vo.setValue2(StringUtils.round(vo.getValue2()+fdl, 2));
 						vomap.put(plan.getProjectid(), vo);
+					}else {
+						Double pend = pendmap.get(plan.getProjectid());
+						pendmap.put(plan.getProjectid(), (pend != null ? pend : 0) + fdl);
 					}
 				}
 			}
