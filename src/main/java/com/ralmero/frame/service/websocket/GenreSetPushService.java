@@ -1270,11 +1270,6 @@ public class GenreSetPushService {
 				}
 			}
 
-			// With no month plan, the year divisor is forced to 1, so nwcl becomes the year's
-			// energy times 100.
-			if (yfdljh == 0D) {
-				nfdljh = 1D;
-			}
 			// 月完成率
 			if (yfdljh != 0D) {
 				// Divided to two places before the multiply by 100, so the rate is in whole
