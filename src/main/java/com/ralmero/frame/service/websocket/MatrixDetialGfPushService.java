@@ -196,7 +196,7 @@ public class MatrixDetialGfPushService {
 							xdts ++;
 							break;
 						case 6:
-							xdts ++;
+							slts ++;
 							break;
 						default:
 							break;
