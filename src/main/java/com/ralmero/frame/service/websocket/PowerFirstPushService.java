@@ -159,6 +159,7 @@ public class PowerFirstPushService {
                     }
                 }
             }
+            wb.close();
             //读数据
             if(!valuels.isEmpty()){
                 List<PointData> pointlist = realApiUtil.getRealData(valuels);
