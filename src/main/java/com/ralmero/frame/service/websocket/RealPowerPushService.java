@@ -520,7 +520,7 @@ public class RealPowerPushService {
 										List<PointData> qs3_datas = realApiUtil.getHistoryDatasSnap(qs3_ycgl1, beginDate.getTime() / 1000, endDate.getTime() / 1000, num, pried);
 										for (int j = 0; j < datas.size(); j++) {
 											vos.get(j).setTime(datas.get(j).getPointTime() * 1000);
-											vos.get(j).setValue4(StringUtils.round(datas.get(j).getPointValueInDouble() + qs3_datas.get(j).getPointValueInDouble(), 2));
+											vos.get(j).setValue4(StringUtils.round((vos.get(j).getValue4() == null ? 0 : vos.get(j).getValue4()) + datas.get(j).getPointValueInDouble() + qs3_datas.get(j).getPointValueInDouble(), 2));
 											if (j == datas.size() - 1) {
 												cal.setTime(new Date(datas.get(j).getPointTime() * 1000));
 											}
@@ -558,7 +558,7 @@ public class RealPowerPushService {
 												vos.get(datas.size() + i).setTime(cal.getTime().getTime());
 												String qs3_ycgl = ycPoints3[i];
 												WindPowerStationTestingPoint ycglpoint = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(station.getId(), ycPoints2[i]);
-												vos.get(datas.size() + i).setValue4(StringUtils.round(
+												vos.get(datas.size() + i).setValue4(StringUtils.round((vos.get(datas.size() + i).getValue4() == null ? 0 : vos.get(datas.size() + i).getValue4()) +
 														realApiUtil.getRealData(ycglpoint).getPointValueInDouble() + realApiUtil.getRealData(qs3_ycgl).getPointValueInDouble(), 2));
 											}
 										}
@@ -588,7 +588,7 @@ public class RealPowerPushService {
 										List<PointData> qs3_datas = realApiUtil.getHistoryDatasSnap(qs3_ycgl1, beginDate.getTime() / 1000, endDate.getTime() / 1000, num, pried);
 										for (int j = 0; j < datas.size(); j++) {
 											vos.get(j).setTime(datas.get(j).getPointTime() * 1000);
-											vos.get(j).setValue7(StringUtils.round(datas.get(j).getPointValueInDouble() + qs3_datas.get(j).getPointValueInDouble(), 2));
+											vos.get(j).setValue7(StringUtils.round((vos.get(j).getValue7() == null ? 0 : vos.get(j).getValue7()) + datas.get(j).getPointValueInDouble() + qs3_datas.get(j).getPointValueInDouble(), 2));
 											if (j == datas.size() - 1) {
 												cal.setTime(new Date(datas.get(j).getPointTime() * 1000));
 											}
@@ -625,7 +625,7 @@ public class RealPowerPushService {
 												vos.get(datas.size() + i).setTime(cal.getTime().getTime());
 												String qs3_ycgl = ycPoints3[i];
 												WindPowerStationTestingPoint ycglpoint = windPowerstationTestingPoint2Service.getWindPowerStationTestingPoint2(station.getId(), ycDqPoints2[i]);
-												vos.get(datas.size() + i).setValue7(StringUtils.round(
+												vos.get(datas.size() + i).setValue7(StringUtils.round((vos.get(datas.size() + i).getValue7() == null ? 0 : vos.get(datas.size() + i).getValue7()) +
 														realApiUtil.getRealData(ycglpoint).getPointValueInDouble() + realApiUtil.getRealData(qs3_ycgl).getPointValueInDouble(), 2));
 											}
 										}
