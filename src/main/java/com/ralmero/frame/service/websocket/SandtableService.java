@@ -215,8 +215,8 @@ public class SandtableService {
 			// still run against earlier months' records.
 			if (!wpdls.isEmpty()) {
 				Windpowerinfoday wd = wpdls.get(0);
-				dxkyss = wd.getMonthdxkyxs();
-				sbklyl = wd.getMonthsbklyl();
+				dxkyss = null != wd.getMonthdxkyxs() ? wd.getMonthdxkyxs() : 0.0;
+				sbklyl = null != wd.getMonthsbklyl() ? wd.getMonthsbklyl() : 0.0;
 				gxkmap.put("ydxkyss", dxkyss);
 				gxkmap.put("ysbklyl", sbklyl);
 			} else {
@@ -230,7 +230,7 @@ public class SandtableService {
 					DateUtils.truncate(cal.getTime()));
 			if (!wpdls.isEmpty()) {
 				Windpowerinfoday wd = wpdls.get(0);
-				if (null != wd.getMonthdxkyxs()) {
+				if (null != wd.getMonthdxkyxs() && wd.getMonthdxkyxs() != 0) {
 					// Change in the availability figure is relative and given as a percent at 4
 					// decimals before scaling. Example: 0.95 now against 0.90 before gives 0.0556,
 					// so 5.56.
@@ -260,7 +260,7 @@ public class SandtableService {
 					DateUtils.truncate(cal.getTime()));
 			if (!wpdls.isEmpty()) {
 				Windpowerinfoday wd = wpdls.get(0);
-				if (null != wd.getMonthdxkyxs()) {
+				if (null != wd.getMonthdxkyxs() && wd.getMonthdxkyxs() != 0) {
 					tb_dxkyss = new BigDecimal(dxkyss - wd.getMonthdxkyxs())
 							.divide(new BigDecimal(wd.getMonthdxkyxs()), 4,
 									RoundingMode.HALF_EVEN)
@@ -284,7 +284,7 @@ public class SandtableService {
 					DateUtils.truncate(cal.getTime()));
 			if (!wpdls.isEmpty()) {
 				Windpowerinfoday wd = wpdls.get(0);
-				if (null != wd.getMonthdxkyxs()) {
+				if (null != wd.getMonthdxkyxs() && wd.getMonthdxkyxs() != 0) {
 					bg_dxkyss = new BigDecimal(dxkyss - wd.getMonthdxkyxs())
 							.divide(new BigDecimal(wd.getMonthdxkyxs()), 4,
 									RoundingMode.HALF_EVEN)
