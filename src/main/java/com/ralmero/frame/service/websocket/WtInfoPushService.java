@@ -511,8 +511,9 @@ public class WtInfoPushService {
 					namemap.put("PHZJX", new String[]{"偏航左极限位置", "", "di",null});
 					namemap.put("PHYJX", new String[]{"偏航右极限位置", "", "di",null});
 					namemap.put("PHRQDQZC", new String[]{"偏航软启动器正常", "", "di",null});
-					namemap.put("PHDSCDK", new String[]{"左偏航动作", "", "di",null});
-					namemap.put("YPHDZ", new String[]{"偏航电刹车打开", "", "di",null});
+					namemap.put("ZPHDZ", new String[]{"左偏航动作", "", "di",null});
+					namemap.put("PHDSCDK", new String[]{"偏航电刹车打开", "", "di",null});
+					namemap.put("YPHDZ", new String[]{"右偏航动作", "", "di",null});
 					namemap.put("PHRQDQDZ", new String[]{"偏航软启动器动作", "", "di",null});
 					namemap.put("PHRQDQSN", new String[]{"偏航软启动器使能", "", "di",null});
 					namemap.put("PHBMQZL", new String[]{"偏航编码器置零", "", "di",null});
@@ -788,14 +789,14 @@ public class WtInfoPushService {
 								int num = jcnamemap.get(keyls.get(i));//获取位置
 								if (namemap.containsKey(keyls.get(i))) {
 									String[] temparr = namemap.get(keyls.get(i));
-									// This branch reads the model without a check, so it relies on
-									// the turbine's model id being present in InitialRunner.mlmap.
+									// This branch reads the model from InitialRunner.mlmap; an
+									// unknown model shows the reading rounded to two places.
 									if (keyls.get(i).equals("FDJZS")) {
 										Equipmentmodel model = InitialRunner.mlmap.get(wt.getModelid());
 										
 										Double fdjzs = zblist.get(num).getPointValueInDouble();
 										// 装机容量为 2000 的机型按 9.55 倍换算
-										if (model.getPowerproduction().doubleValue() == 2000) {
+										if (null != model && model.getPowerproduction().doubleValue() == 2000) {
 											// For example, a reading of 157.08 on a 2000 model is
 											// shown as 1500.11. Other models show the reading
 											// rounded to two places.
@@ -851,13 +852,14 @@ public class WtInfoPushService {
 				gxkmap.put("ygzxs", wd.getMonthfaulttime());//月故障小时
 				gxkmap.put("yjxxs", wd.getMonthmaintaintime());//月检修小时
 				gxkmap.put("ytjxs", wd.getMonhtstoptime());//月停机小时
-				// This assumes jczbmap was put above, so it relies on the id being in
-				// InitialRunner.wtmap.
+				// jczbmap is only present when the id is in InitialRunner.wtmap.
 				Map<String,Object> jczbmap = (Map<String, Object>) map.get("jczbmap");
 				// Replaces the real-time availability read at position 0 with the stored daily
 				// figure.
-				jczbmap.put("FJKYL", wd.getDaysbklyl());//风机可用率
-				map.put("jczbmap", jczbmap);
+				if (null != jczbmap) {
+					jczbmap.put("FJKYL", wd.getDaysbklyl());//风机可用率
+					map.put("jczbmap", jczbmap);
+				}
 				
 			}else {
 				// Without a day record, every figure is 0 so the client always receives the same
