@@ -48,7 +48,12 @@ public class ShiroService
 
         tokenCache.saveToken(token, tokenUser);
         result.put("authToken", token);
-        result.put("user", tokenUser);
+        TokenUser respUser = new TokenUser();
+        respUser.setLaborNum(user.getId());
+        respUser.setLaborName(user.getUsername());
+        respUser.setDepartment(user.getDepName());
+        respUser.setExpireTime(expireTime);
+        result.put("user", respUser);
         return result;
     }
 
