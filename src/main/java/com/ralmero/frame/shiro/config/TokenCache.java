@@ -12,7 +12,7 @@ public class TokenCache
 {
     private Map<String, TokenUser> tokenMap = new HashMap<String, TokenUser>();
 
-    public TokenUser getToken(String tokenId)
+    public synchronized TokenUser getToken(String tokenId)
     {
         TokenUser data = null;
         if (tokenMap.containsKey(tokenId))
@@ -22,7 +22,7 @@ public class TokenCache
         return data;
     }
 
-    public boolean saveToken(String token, TokenUser user)
+    public synchronized boolean saveToken(String token, TokenUser user)
     {
         if (tokenMap.containsKey(token))
         {
@@ -32,7 +32,7 @@ public class TokenCache
         return true;
     }
 
-    public boolean removeToken(String tokenId)
+    public synchronized boolean removeToken(String tokenId)
     {
         if (tokenMap.containsKey(tokenId))
         {
@@ -42,7 +42,7 @@ public class TokenCache
         return false;
     }
 
-    public TokenUser findUserByToken(String token)
+    public synchronized TokenUser findUserByToken(String token)
     {
         TokenUser user = null;
         if (tokenMap.containsKey(token))
