@@ -11,14 +11,14 @@ public class MathUtil
         {
             return dd;
         }
-        BigDecimal decimal = new BigDecimal(dd);
+        BigDecimal decimal = BigDecimal.valueOf(dd);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.doubleValue();
     }
 
     public static Double decimal(Double dd, int Scale)
     {
-        return new BigDecimal(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String plain(Double dd, int Scale)
@@ -28,7 +28,7 @@ public class MathUtil
         {
             return "0";
         }
-        return new BigDecimal(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public static Double getDouble(String value)
@@ -38,12 +38,12 @@ public class MathUtil
 
     public static Float decimal(Float dd, int Scale)
     {
-        return new BigDecimal(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).floatValue();
+        return new BigDecimal(dd.toString()).setScale(Scale, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     public static String plain(Float dd, int Scale)
     {
-        return new BigDecimal(dd).setScale(Scale, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(dd.toString()).setScale(Scale, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public static Float getFloat(String value)
