@@ -39,7 +39,13 @@ public class JsonObjectHelper {
 			// Milliseconds to seconds by integer division, e.g. 1700000000123 becomes 1700000000.
 			pointData.setPointTime(ts/1000);
 			pointData.setPointValue(pointValue);
-			pointData.setPointValueInDouble(Double.parseDouble(pointValue));
+			if("false".equals(pointValue)) {
+				pointData.setPointValueInDouble(0.0d);
+			} else if("true".equals(pointValue)) {
+				pointData.setPointValueInDouble(1.0d);
+			} else if(pointValue != null) {
+				pointData.setPointValueInDouble(Double.parseDouble(pointValue));
+			}
 			result.add(pointData);
 		}
 		return result;
@@ -73,11 +79,11 @@ public class JsonObjectHelper {
 			
 			// Boolean strings map to 0.0 and 1.0 here, because Double.parseDouble does not accept
 			// "true" or "false".
-			if(pointValue.equals("false")) {
+			if("false".equals(pointValue)) {
 				pointData.setPointValueInDouble(0.0d);	
-			} else if(pointValue.equals("true")) {
+			} else if("true".equals(pointValue)) {
 				pointData.setPointValueInDouble(1.0d);
-			} else {
+			} else if(pointValue != null) {
 				pointData.setPointValueInDouble(Double.parseDouble(pointValue));
 			}	
 			result.add(pointData);
