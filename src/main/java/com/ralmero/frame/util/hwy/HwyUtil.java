@@ -309,7 +309,7 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
         Optional<Long> startTs = Optional.ofNullable(beginDate * 1000);
         Optional<Long> endTs = Optional.ofNullable(endDate * 1000);
         try {
-            String url = HwyUtil.baseURL + "/history/snap?null=0";
+            String url = HwyUtil.baseURL + "/history/raw?null=0";
             if (tagName.isPresent()) {
                 url += "&tagName=" + tagName.get();
             } else {
@@ -530,7 +530,7 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
         Optional<Long> startTs = Optional.ofNullable(beginDate * 1000);
         Optional<Long> endTs = Optional.ofNullable(endDate * 1000);
         try {
-            String url = HwyUtil.baseURL + "/history/snap?null=0";
+            String url = HwyUtil.baseURL + "/history/raw?null=0";
             if (tagName.isPresent()) {
                 url += "&tagName=" + tagName.get();
             } else {
@@ -667,7 +667,11 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 	                    }
 
 	                    // Booleans map to 1.0 and 0.0. Any other text, including a stringValue,
-	                    // must parse as a double, or NumberFormatException is thrown.
+	                    // must parse as a double, or NumberFormatException is thrown. An entry
+	                    // with no value keeps only its name and id.
+	                    if (pointValue == null) {
+	                        continue;
+	                    }
 	                    if (pointValue.equals("true")) {
 	                        pointData.setPointValueInDouble(1.0);
 	                    } else if (pointValue.equals("false")) {
@@ -755,6 +759,9 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 
 	                    // "true" and "false" become 1.0 and 0.0; other text must parse as a
 	                    // double.
+	                    if (pointValue == null) {
+	                        continue;
+	                    }
 	                    if (pointValue.equals("true")) {
 	                        pointData.setPointValueInDouble(1.0);
 	                    } else if (pointValue.equals("false")) {
@@ -781,8 +788,9 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 	}
 
 	/**
-	 * Maps every key in the response, requested or not, to its value as a double. A boolean or
-	 * non-numeric string value throws NumberFormatException. If the joined key string is null,
+	 * Maps every key in the response that has a value, requested or not, to that value as a double.
+	 * Booleans map to 1.0 and 0.0, and a non-numeric string value throws NumberFormatException. If
+	 * the joined key string is null,
 	 * null is returned.
 	 */
 	@Override
@@ -817,8 +825,11 @@ public class HwyUtil implements IRealTimeDataBaseUtil {
 	                    } else if (jsonData.containsKey("stringValue")) {
 	                        pointValue = jsonData.getString("stringValue");
 	                    }
+	                    if (pointValue == null) {
+	                        continue;
+	                    }
 	                    // A later duplicate key would overwrite an earlier one in the map.
-	                    resultMap.put(key,Double.parseDouble(pointValue));
+	                    resultMap.put(key,pointValue.equals("true") ? 1.0 : pointValue.equals("false") ? 0.0 : Double.parseDouble(pointValue));
 	                }
 	                return resultMap;
 	            } else {
