@@ -38,8 +38,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=point.getCode();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -81,13 +80,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getCode())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)) {
+        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getCode())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=point.getCode();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -161,8 +159,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=point.getCode();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn){
-                Statement stmt = conn.createStatement();
+            if(null!=conn) try (Statement stmt = conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -202,8 +199,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=point.getId();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt = conn.createStatement();
+            if(null!=conn) try (Statement stmt = conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -244,13 +240,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getId())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)) {
+        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getId())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=point.getId();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -325,8 +320,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=point.getId();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn){
-                Statement stmt = conn.createStatement();
+            if(null!=conn) try (Statement stmt = conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -366,8 +360,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=pointid;
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -429,7 +422,8 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         if(null!=pointids&&pointids.length>0) {
             for(int i=0;i<pointids.length;i++){
                 PointData po = getRealData(pointids[i]);
-                map.put(po.getEdnaId(),po.getPointValueInDouble());
+                if(null!=po)
+                    map.put(po.getEdnaId(),po.getPointValueInDouble());
             }
         }
         return map;
@@ -447,13 +441,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(pointid)&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)) {
+        if(StringUtils.notEmp(pointid)&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=pointid;
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                 String databases=InitialRunner.taosmap.get(prostr);
                 StringBuilder sb=new StringBuilder();
@@ -528,8 +521,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
             String pointId=pointid;
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn){
-                Statement stmt = conn.createStatement();
+            if(null!=conn) try (Statement stmt = conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -575,13 +567,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getId())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)&&StringUtils.notEmp(type)) {
+        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getId())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(type)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=point.getId();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -672,13 +663,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getCode())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)&&StringUtils.notEmp(type)) {
+        if(StringUtils.notEmp(point)&&StringUtils.notEmp(point.getCode())&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(type)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=point.getCode();
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -769,13 +759,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         }
         Optional<Integer> interval=Optional.ofNullable(Integer.parseInt(finalInterval.toString()));
         List<PointData> vos=new ArrayList<>();
-        if(StringUtils.notEmp(pointid)&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(pried)&&StringUtils.notEmp(type)) {
+        if(StringUtils.notEmp(pointid)&&StringUtils.notEmp(beginDate)&&StringUtils.notEmp(count)&&StringUtils.notEmp(endDate)&&StringUtils.notEmp(type)) {
             Connection conn=ApiTaos.getInstance();
             String pointId=pointid;
             String prostr=pointId.substring(0, pointId.indexOf("."));
             pointId= pointId.replace(".", "_");
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 if(StringUtils.notEmp(prostr)&&InitialRunner.taosmap.containsKey(prostr)){
                     String databases=InitialRunner.taosmap.get(prostr);
                     StringBuilder sb=new StringBuilder();
@@ -875,11 +864,11 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                     DNAVal avgVal =new DNAVal();
                     DNAVal maxVal =new DNAVal();
                     DNAVal minVal =new DNAVal();
-                    avgVal.Time= Integer.valueOf(String.valueOf(avgpo.getPointTime()/1000));
+                    avgVal.Time= Integer.valueOf(String.valueOf(avgpo.getPointTime()));
                     avgVal.DValue=avgpo.getPointValueInDouble();
-                    maxVal.Time=Integer.valueOf(String.valueOf(maxpo.getPointTime()/1000));
+                    maxVal.Time=Integer.valueOf(String.valueOf(maxpo.getPointTime()));
                     maxVal.DValue=maxpo.getPointValueInDouble();
-                    minVal.Time=Integer.valueOf(String.valueOf(minpo.getPointTime()/1000));
+                    minVal.Time=Integer.valueOf(String.valueOf(minpo.getPointTime()));
                     minVal.DValue=minpo.getPointValueInDouble();
                     statVal.max=maxVal;
                     statVal.min=minVal;
@@ -915,10 +904,12 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         if(tagNames.length>0) {
             for(int i=0;i<tagNames.length;i++){
                 PointData po=getRealData(tagNames[i]);
+                if(null==po)
+                    continue;
                 DNAVal val=new DNAVal();
                 val.Status=1;
                 val.DValue=po.getPointValueInDouble();
-                val.Time=Integer.valueOf(String.valueOf(po.getPointTime()/1000));
+                val.Time=Integer.valueOf(String.valueOf(po.getPointTime()));
                 result[i]=val;
             }
         }
@@ -936,8 +927,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
         if(StringUtils.notEmp(pointids)&&StringUtils.notEmp(tTime)) {
             long time=Long.valueOf(tTime)*1000;
             Connection conn=ApiTaos.getInstance();
-            if(null!=conn) {
-                Statement stmt= conn.createStatement();
+            if(null!=conn) try (Statement stmt= conn.createStatement()) {
                 Calendar ca=Calendar.getInstance();
                 ca.setTimeInMillis(time);
                 for(int i=0;i<pointids.length;i++){
