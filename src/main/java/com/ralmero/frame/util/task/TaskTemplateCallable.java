@@ -111,9 +111,8 @@ public class TaskTemplateCallable implements Callable {
      */
     private List<String> dateInterval(long st, long et,int interval){
         List<String> list = new ArrayList<>();
-        // interval is in seconds and val in milliseconds. The int product stays in range only up
-        // to 2147483 seconds.
-        int val = interval * 1000;
+        // interval is in seconds and val in milliseconds.
+        long val = interval * 1000L;
         while(st < et){
             String byDate = DateUtils.format(st,"yyyy-MM-dd HH:mm:ss");
             list.add(byDate);
