@@ -263,7 +263,7 @@ public class MatrixDetialPushService {
                     // Only models whose powerproduction is exactly 2000 get their speed scaled by
                     // 9.55, so a raw 10 is shown as 95.5. All other models pass the value through
                     // unchanged.
-                    if(model.getPowerproduction().doubleValue()==2000d){//机型为2MW时
+                    if(null != model && model.getPowerproduction().doubleValue()==2000d){//机型为2MW时
                         vo.setFdjzs(fdjzs*9.55);
                     }else{
                         vo.setFdjzs(fdjzs);
