@@ -115,12 +115,12 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 	 */
 	public List<Curvefittingmonthmain> sortCurvefittingmonthmainList(Tablepar tablepar, List<Curvefittingmonthmain> ls){
 		// A null tablepar, an empty column or an unknown column returns the list unchanged. Only
-		// the exact string "asc" gives ascending order; "ASC", "desc" and anything else sort
-		// descending. A null isAsc throws NullPointerException once a column matches.
+		// the exact string "asc" gives ascending order; "ASC", "desc", null and anything else sort
+		// descending.
 		if(null != tablepar && StringUtils.notEmp(tablepar.getOrderByColumn())){
 			switch (tablepar.getOrderByColumn()) {
 			case "windturbineid":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -139,7 +139,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "monthdeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -156,7 +156,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "yeardeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -173,7 +173,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "standarddeviationrate":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -190,7 +190,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "deviationrate1":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -207,7 +207,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "deviationrate2":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {
@@ -224,7 +224,7 @@ public class CurvefittingmonthmainService implements BaseService<Curvefittingmon
 				}
 				break;
 			case "deviationrate3":
-				if(tablepar.getIsAsc().equals("asc")){
+				if("asc".equals(tablepar.getIsAsc())){
 					Collections.sort(ls, new Comparator<Curvefittingmonthmain>(){
 						@Override
 						public int compare(Curvefittingmonthmain o1, Curvefittingmonthmain o2) {

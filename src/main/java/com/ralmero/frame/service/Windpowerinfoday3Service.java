@@ -437,7 +437,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
      */
     private void getSortData(String sortName, String sortOrder, List<Windpowerinfoday3> vos) {
         if (StringUtils.notEmp(sortName) && sortName.equals("daydl2")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -446,7 +446,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                         return o1.getDaydl2().compareTo(o2.getDaydl2());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -455,14 +455,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("daynhgzssdl")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDaynhgzssdl().compareTo(o2.getDaynhgzssdl());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -471,14 +471,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("daynhwhssdl")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDaynhwhssdl().compareTo(o2.getDaynhwhssdl());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -487,14 +487,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("dayspeed")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDayspeed().compareTo(o2.getDayspeed());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -503,14 +503,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("daynhxdssdl")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDaynhxdssdl().compareTo(o2.getDaynhxdssdl());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -519,14 +519,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("daynhqfdl")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDaynhqfdl().compareTo(o2.getDaynhqfdl());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -535,14 +535,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("total")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getTotal().compareTo(o2.getTotal());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -551,14 +551,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("lyl")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getLyl().compareTo(o2.getLyl());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -567,7 +567,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("wtName")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -576,7 +576,7 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                         return o1.getWtName().compareTo(o2.getWtName());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
@@ -585,14 +585,14 @@ public PageInfo<Windpowerinfoday3> list(Tablepar tablepar, String name) {
                 });
             }
         } else if (StringUtils.notEmp(sortName) && sortName.equals("dayspeed")) {
-            if (sortOrder.equals("asc")) {
+            if ("asc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {
                         return o1.getDayspeed().compareTo(o2.getDayspeed());
                     }
                 });
-            } else if (sortOrder.equals("desc")) {
+            } else if ("desc".equals(sortOrder)) {
                 Collections.sort(vos, new Comparator<Windpowerinfoday3>() {
                     @Override
                     public int compare(Windpowerinfoday3 o1, Windpowerinfoday3 o2) {

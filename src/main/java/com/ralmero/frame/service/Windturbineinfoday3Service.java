@@ -361,19 +361,19 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 
 	/**
 	 * This sorts vos in place by the named field. sortOrder must be exactly "asc" or "desc"; any
-	 * other value leaves the order unchanged, as does an unknown sortName. A null sortOrder with a
-	 * recognised sortName, or a null field value, throws NullPointerException.
+	 * other value, null included, leaves the order unchanged, as does an unknown sortName. A null
+	 * field value throws NullPointerException.
 	 */
 	private void getSortData(String sortName, String sortOrder, List<Windturbineinfoday3> vos) {
 		if(StringUtils.notEmp(sortName)&&sortName.equals("daydl2")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDaydl2().compareTo(o2.getDaydl2());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -382,14 +382,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("daynhgzssdl")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDaynhgzssdl().compareTo(o2.getDaynhgzssdl());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -398,14 +398,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("daynhwhssdl")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDaynhwhssdl().compareTo(o2.getDaynhwhssdl());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -414,14 +414,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("dayspeed")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDayspeed().compareTo(o2.getDayspeed());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -430,14 +430,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("daynhxdssdl")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDaynhxdssdl().compareTo(o2.getDaynhxdssdl());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -446,14 +446,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("daynhqfdl")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDaynhqfdl().compareTo(o2.getDaynhqfdl());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -462,14 +462,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("total")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getTotal().compareTo(o2.getTotal());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -478,14 +478,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("lyl")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getLyl().compareTo(o2.getLyl());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -494,14 +494,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("wtName")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getWtName().compareTo(o2.getWtName());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -510,14 +510,14 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				});
 			}
 		}else if(StringUtils.notEmp(sortName)&&sortName.equals("dayspeed")){
-			if (sortOrder.equals("asc")) {
+			if ("asc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
 						return o1.getDayspeed().compareTo(o2.getDayspeed());
 					}
 				});
-			} else if (sortOrder.equals("desc")) {
+			} else if ("desc".equals(sortOrder)) {
 				Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 					@Override
 					public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -875,7 +875,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
 					if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daydl2")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -891,7 +891,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 							});
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daylldl")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -908,7 +908,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("dayspeed")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1020,7 +1020,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
 					if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhgzssdl2")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1036,7 +1036,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 							});
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhwhssdl2")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1053,7 +1053,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhxdssdl2")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1070,7 +1070,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("dayspeed")){
-						if(tablepar.getIsAsc().equals("asc")){
+						if("asc".equals(tablepar.getIsAsc())){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {

@@ -534,9 +534,8 @@ public class BenchmarkUtil {
 		switch(tablepar.getOrderByColumn()) {
 			case "scadafdl":
 				// Only the exact lower-case string "asc" selects this branch. Any other value,
-				// including "ASC", takes the else branch, and a null isAsc throws
-				// NullPointerException.
-				if(tablepar.getIsAsc().equals("asc")) {
+				// including "ASC" and null, takes the else branch.
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg0.getScadafdl()).compareTo(arg1.getScadafdl());
@@ -551,7 +550,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "fnlyl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg0.getFnlyl()).compareTo(arg1.getFnlyl());
@@ -566,7 +565,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "fwjsl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg0.getFwjsl()).compareTo(arg1.getFwjsl());
@@ -581,7 +580,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "ztzhjsl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg0.getZtzhjsl()).compareTo(arg1.getZtzhjsl());
@@ -596,7 +595,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "xqjsl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg0.getXqjsl()).compareTo(arg1.getXqjsl());
@@ -614,7 +613,7 @@ public class BenchmarkUtil {
 				// From here on, the loss columns invert the flag: "asc" puts the largest value
 				// first, and any other value puts the smallest first. This is the reverse of the
 				// columns above.
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getGzssl()).compareTo(arg0.getGzssl());
@@ -629,7 +628,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "gzss":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getGzss()).compareTo(arg0.getGzss());
@@ -644,7 +643,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "jxssl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getJxssl()).compareTo(arg0.getJxssl());
@@ -659,7 +658,7 @@ public class BenchmarkUtil {
 				}
 				break;
 			case "whss":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getWhss()).compareTo(arg0.getWhss());
@@ -675,7 +674,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "xdss":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getXdss()).compareTo(arg0.getXdss());
@@ -691,7 +690,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "qfl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getQfl()).compareTo(arg0.getQfl());
@@ -707,7 +706,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "qfss":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getQfss()).compareTo(arg0.getQfss());
@@ -723,7 +722,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "xnssl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getXnssl()).compareTo(arg0.getXnssl());
@@ -739,7 +738,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "slssl":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getSlssl()).compareTo(arg0.getSlssl());
@@ -755,7 +754,7 @@ public class BenchmarkUtil {
 				break;
 				
 			case "slss":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Double.valueOf(arg1.getSlss()).compareTo(arg0.getSlss());
@@ -773,7 +772,7 @@ public class BenchmarkUtil {
 			// In this class total is set only by the one-argument getBenchMarkOrder. This order
 			// reflects the ranks only after that method has run on the same objects.
 			case "total":
-				if(tablepar.getIsAsc().equals("asc")) {
+				if("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<BenchMarkVo>() {
 						public int compare(BenchMarkVo arg0, BenchMarkVo arg1) {
 							return Integer.valueOf(arg0.getTotal()).compareTo(arg1.getTotal());

@@ -91,11 +91,11 @@ public class LeaderboardController {
 				vo.setPower(1d);
 			}
 		}
-		// orderByColumn and isAsc must both be non-null, since equals is called on them directly.
-		// Any isAsc value other than "asc" sorts descending. A column other than the ones tested
+		// orderByColumn must be non-null, since equals is called on it directly.
+		// Any isAsc value other than "asc", null included, sorts descending. A column other than the ones tested
 		// here leaves the service order unchanged.
 		if (tablepar.getOrderByColumn().equals("power")) {
-			if (tablepar.getIsAsc().equals("asc")) {
+			if ("asc".equals(tablepar.getIsAsc())) {
 				// Sorting works in place on the list the service returned, so that list must be
 				// mutable.
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
@@ -117,7 +117,7 @@ public class LeaderboardController {
 				});
 			}
 		} else if (tablepar.getOrderByColumn().equals("speed")) {
-			if (tablepar.getIsAsc().equals("asc")) {
+			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -213,7 +213,7 @@ public class LeaderboardController {
 		// The ordering rules match the goodness-of-fit list, but there is no clamp to 1, so power
 		// values above 1 are sorted and returned as they are.
 		if (tablepar.getOrderByColumn().equals("power")) {
-			if (tablepar.getIsAsc().equals("asc")) {
+			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -229,7 +229,7 @@ public class LeaderboardController {
 				});
 			}
 		} else if (tablepar.getOrderByColumn().equals("speed")) {
-			if (tablepar.getIsAsc().equals("asc")) {
+			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -245,7 +245,7 @@ public class LeaderboardController {
 				});
 			}
 		} else if (tablepar.getOrderByColumn().equals("generatingcapacity")) {// 总发电量
-			if (tablepar.getIsAsc().equals("asc")) {
+			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
 					public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -375,10 +375,10 @@ public class LeaderboardController {
 		// the null check below.
 		List<StatisticalAnalysisTopVo> vos = leaderboardService.loadfactortoplist(type, wpId, beginDate_d, endDate_d);
 		// Unlike the two lists above, a missing sort column is allowed here and keeps the service
-		// order. isAsc must still be non-null whenever a column is given.
+		// order. A null isAsc sorts descending.
 		if (tablepar.getOrderByColumn() != null) {
 			if (tablepar.getOrderByColumn().equals("power")) {
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 						@Override
 						public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -394,7 +394,7 @@ public class LeaderboardController {
 					});
 				}
 			} else if (tablepar.getOrderByColumn().equals("speed")) {
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 						@Override
 						public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {
@@ -410,7 +410,7 @@ public class LeaderboardController {
 					});
 				}
 			} else if (tablepar.getOrderByColumn().equals("generatingcapacity")) {
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 						@Override
 						public int compare(StatisticalAnalysisTopVo o1, StatisticalAnalysisTopVo o2) {

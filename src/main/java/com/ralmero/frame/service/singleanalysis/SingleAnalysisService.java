@@ -859,7 +859,7 @@ public class SingleAnalysisService {
 	/**
 	 * Sorts the given list in place and returns the same list. A null tablepar, an empty column
 	 * name or a column not listed below leaves the order unchanged. Any isAsc value other than
-	 * "asc" sorts descending, and isAsc must not be null once a column is given. The comparators
+	 * "asc", null included, sorts descending. The comparators
 	 * unbox Double getters, so every row needs the sorted field set. Collections.sort is stable,
 	 * so rows with equal keys keep their previous order.
 	 */
@@ -867,7 +867,7 @@ public class SingleAnalysisService {
 		if (null != tablepar && StringUtils.notEmp(tablepar.getOrderByColumn())) {
 			switch (tablepar.getOrderByColumn()) {
 			case "windturbineName":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getWindturbineName().compareTo(o2.getWindturbineName());
@@ -883,7 +883,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "fdl":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getFdl().compareTo(o2.getFdl());
@@ -899,7 +899,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "fs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getFs().compareTo(o2.getFs());
@@ -915,7 +915,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "gzss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getGzss().compareTo(o2.getGzss());
@@ -931,7 +931,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "jxss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getJxss().compareTo(o2.getJxss());
@@ -947,7 +947,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "xdss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getXdss().compareTo(o2.getXdss());
@@ -963,7 +963,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "xnss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getXnss().compareTo(o2.getXnss());
@@ -979,7 +979,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "slss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getSlss().compareTo(o2.getSlss());
@@ -995,7 +995,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "llfdl":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getLlfdl().compareTo(o2.getLlfdl());
@@ -1011,7 +1011,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "gzxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getGzxs().compareTo(o2.getGzxs());
@@ -1027,7 +1027,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "jxxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getJxxs().compareTo(o2.getJxxs());
@@ -1043,7 +1043,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "lyxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getLyxs().compareTo(o2.getLyxs());
@@ -1059,7 +1059,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "sbklyl":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getSbklyl().compareTo(o2.getSbklyl());
@@ -1075,7 +1075,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "dxklyxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getDxklyxs().compareTo(o2.getDxklyxs());
@@ -1091,7 +1091,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "rlxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getRlxs().compareTo(o2.getRlxs());
@@ -1107,7 +1107,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "xfqr":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getXfqr().compareTo(o2.getXfqr());
@@ -1123,7 +1123,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "glyzxxs":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getGlyzxxs().compareTo(o2.getGlyzxxs());
@@ -1139,7 +1139,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "yxfss":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getYxfss().compareTo(o2.getYxfss());
@@ -1155,7 +1155,7 @@ public class SingleAnalysisService {
 				
 				break;
 			case "jfpl":
-				if (tablepar.getIsAsc().equals("asc")) {
+				if ("asc".equals(tablepar.getIsAsc())) {
 					Collections.sort(ls, new Comparator<SingleAnalysisVo>() {
 						public int compare(SingleAnalysisVo o1, SingleAnalysisVo o2) {
 							return o1.getJfpl().compareTo(o2.getJfpl());
