@@ -306,13 +306,13 @@ public class GenreSetPushDetailPjService {
         vo.setValue1("合计");
         // The totals are read back by the same keys setSumValues writes. The row is appended after
         // all line rows, so it is always the last element of the result.
-        double value2 = StringUtils.round(summap.get("2"),2);
-        double value3 = StringUtils.round(summap.get("3"),2);
-        double value4 = StringUtils.round(summap.get("4"),2);
-        double value5 = StringUtils.round(summap.get("5"),2);
-        double value6 = StringUtils.round(summap.get("6"),2);
-        double value7 = StringUtils.round(summap.get("7"),2);
-        double value8 = StringUtils.round(summap.get("8"),2);
+        double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0,2);
+        double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0,2);
+        double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0,2);
+        double value5 = StringUtils.round(summap.containsKey("5") ? summap.get("5") : 0,2);
+        double value6 = StringUtils.round(summap.containsKey("6") ? summap.get("6") : 0,2);
+        double value7 = StringUtils.round(summap.containsKey("7") ? summap.get("7") : 0,2);
+        double value8 = StringUtils.round(summap.containsKey("8") ? summap.get("8") : 0,2);
         vo.setValue2(String.valueOf(value2));vo.setValue3(String.valueOf(value3));vo.setValue4(String.valueOf(value4));vo.setValue5(String.valueOf(value5));vo.setValue6(String.valueOf(value6));vo.setValue7(String.valueOf(value7));vo.setValue8(String.valueOf(value8));
         resultls.add(vo);
     }
@@ -426,11 +426,11 @@ public class GenreSetPushDetailPjService {
             vo.setValue2(String.valueOf(value2));vo.setValue3(String.valueOf(value3));vo.setValue4(String.valueOf(value4));vo.setValue5(String.valueOf(value5));vo.setValue6(String.valueOf(value6));vo.setValue7(String.valueOf(value7));vo.setValue8(String.valueOf(value8));
             setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
         }else if(!ls.isEmpty()&&ls2.isEmpty()){
-            double value2 = StringUtils.round(ls.get(1).getPointValueInDouble(),2);double value3 = StringUtils.round(ls.get(2).getPointValueInDouble(),2);double value4 = StringUtils.round(ls.get(3).getPointValueInDouble(),2);double value5 = StringUtils.round(ls.get(4).getPointValueInDouble(),2);double value6 = StringUtils.round(ls.get(5).getPointValueInDouble(),2);double value7 = StringUtils.round(ls.get(6).getPointValueInDouble(),2);double value8 = StringUtils.round(ls.get(7).getPointValueInDouble(),2);
+            double value2 = StringUtils.round(new BigDecimal(ls.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value3 = StringUtils.round(new BigDecimal(ls.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value4 = StringUtils.round(new BigDecimal(ls.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value5 = StringUtils.round(new BigDecimal(ls.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value6 = StringUtils.round(new BigDecimal(ls.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value7 = StringUtils.round(new BigDecimal(ls.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value8 = StringUtils.round(new BigDecimal(ls.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
             vo.setValue2(String.valueOf(value2));vo.setValue3(String.valueOf(value3));vo.setValue4(String.valueOf(value4));vo.setValue5(String.valueOf(value5));vo.setValue6(String.valueOf(value6));vo.setValue7(String.valueOf(value7));vo.setValue8(String.valueOf(value8));
             setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
         }else if(ls.isEmpty()&&!ls2.isEmpty()){
-            double value2 = StringUtils.round(ls2.get(1).getPointValueInDouble(),2);double value3 = StringUtils.round(ls2.get(2).getPointValueInDouble(),2);double value4 = StringUtils.round(ls2.get(3).getPointValueInDouble(),2);double value5 = StringUtils.round(ls2.get(4).getPointValueInDouble(),2);double value6 = StringUtils.round(ls2.get(5).getPointValueInDouble(),2);double value7 = StringUtils.round(ls2.get(6).getPointValueInDouble(),2);double value8 = StringUtils.round(ls2.get(7).getPointValueInDouble(),2);
+            double value2 = StringUtils.round(new BigDecimal(ls2.get(1).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value3 = StringUtils.round(new BigDecimal(ls2.get(2).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value4 = StringUtils.round(new BigDecimal(ls2.get(3).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value5 = StringUtils.round(new BigDecimal(ls2.get(4).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value6 = StringUtils.round(new BigDecimal(ls2.get(5).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value7 = StringUtils.round(new BigDecimal(ls2.get(6).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);double value8 = StringUtils.round(new BigDecimal(ls2.get(7).getPointValueInDouble()).divide(new BigDecimal(10000), 2, 4).doubleValue(),2);
             vo.setValue2(String.valueOf(value2));vo.setValue3(String.valueOf(value3));vo.setValue4(String.valueOf(value4));vo.setValue5(String.valueOf(value5));vo.setValue6(String.valueOf(value6));vo.setValue7(String.valueOf(value7));vo.setValue8(String.valueOf(value8));
             setSumValues(summap, value2, value3, value4, value5, value6, value7, value8);
         }
@@ -474,14 +474,14 @@ public class GenreSetPushDetailPjService {
                 vo.setValue1(wp.getName());
                 // c is rebuilt for every line, so every line is read at the same instants.
                 Calendar c = Calendar.getInstance();
-                c.add(Calendar.MONTH, -3);
+                c.add(Calendar.MONTH, -2);
                 // getActualMaximum is read after the month shift, so it is the length of the
-                // target month: 28 or 29 for February, 31 for January. c now sits at 00:00 on the
-                // last day of the month three months back, with milliseconds left as they were.
+                // target month: 28 or 29 for February, 31 for January. c now sits at 23:59:59 on
+                // the last day of the month two months back, with milliseconds left as they were.
                 c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
-                c.set(Calendar.HOUR_OF_DAY, 0);
-                c.set(Calendar.MINUTE, 0);
-                c.set(Calendar.SECOND, 0);
+                c.set(Calendar.HOUR_OF_DAY, 23);
+                c.set(Calendar.MINUTE, 59);
+                c.set(Calendar.SECOND, 59);
                 Date endDate = c.getTime();
                 // beginDate equals endDate and the count is 1, so each call asks for a single
                 // snapshot at that instant. The 86400-second step has no effect here.
@@ -509,8 +509,8 @@ public class GenreSetPushDetailPjService {
                     // Calendar.add keeps the day of month when it exists and clamps it otherwise.
                     // The day must be pinned again after the move. From 30 April, adding a month
                     // gives 30 May and re-pinning gives 31 May. From 31 January, adding a month
-                    // already lands on the last day of February. Hour, minute and second stay at 0
-                    // from the first setup.
+                    // already lands on the last day of February. Hour, minute and second stay at
+                    // 23:59:59 from the first setup.
                     c.add(Calendar.MONTH, 1);
                     c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
                     endDate = c.getTime();
@@ -974,9 +974,9 @@ public class GenreSetPushDetailPjService {
         vo.setValue1("合计");
         // The three-column totals row is appended after the line rows, keyed "2" to "4" as written
         // by setSumValuesByTime.
-        double value2 = StringUtils.round(summap.get("2"),2);
-        double value3 = StringUtils.round(summap.get("3"),2);
-        double value4 = StringUtils.round(summap.get("4"),2);
+        double value2 = StringUtils.round(summap.containsKey("2") ? summap.get("2") : 0,2);
+        double value3 = StringUtils.round(summap.containsKey("3") ? summap.get("3") : 0,2);
+        double value4 = StringUtils.round(summap.containsKey("4") ? summap.get("4") : 0,2);
         vo.setValue2(String.valueOf(value2));vo.setValue3(String.valueOf(value3));vo.setValue4(String.valueOf(value4));
         resultls.add(vo);
 	}
@@ -1516,6 +1516,7 @@ public class GenreSetPushDetailPjService {
     public List<DataVo> findProjectPlanPower(String id) throws Exception{
         List<DataVo> vos = new ArrayList<DataVo>();
         Map<String,DataVo> vomap = new HashMap<String,DataVo>();
+        Map<String,Double> pendmap = new HashMap<String,Double>();
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         int year = cal.get(Calendar.YEAR);
@@ -1529,10 +1530,10 @@ public class GenreSetPushDetailPjService {
             if(StringUtils.notEmp(plan.getMonth())){
                 int planmonth = Integer.valueOf(plan.getMonth());
                 // The result depends on the order of planls. Only the current month's plan creates
-                // the entry; any other month's capacity is added to value2 only once that entry
-                // exists. Months listed before the current-month plan are not counted. A second
-                // current-month plan for the same id replaces the entry, which drops anything
-                // already added to value2.
+                // the entry; any other month's capacity is added to value2 once that entry
+                // exists. Months listed before the current-month plan are held in pendmap and
+                // added to value2 when the entry is created. A second current-month plan for the
+                // same id replaces the entry, which drops anything already added to value2.
                 if(planmonth==month){
                     if(plan.getProjectid().equals(id)){
                         DataVo vo = new DataVo();
@@ -1541,7 +1542,8 @@ public class GenreSetPushDetailPjService {
                         Project pj = InitialRunner.pjmap.get(plan.getProjectid());
                         vo.setName(pj.getName());
                         vo.setValue1(StringUtils.round(fdl,2));
-                        vo.setValue2(StringUtils.round(fdl,2));
+                        Double pend = pendmap.remove(plan.getProjectid());
+                        vo.setValue2(StringUtils.round(fdl+(pend!=null?pend:0),2));
                         vomap.put(plan.getProjectid(),vo);
                     }
                 }else{
@@ -1550,6 +1552,9 @@ public class GenreSetPushDetailPjService {
                             DataVo vo = vomap.get(plan.getProjectid());
                             vo.setValue2(StringUtils.round(vo.getValue2()+fdl,2));
                             vomap.put(plan.getProjectid(),vo);
+                        }else{
+                            Double pend = pendmap.get(plan.getProjectid());
+                            pendmap.put(plan.getProjectid(),(pend!=null?pend:0)+fdl);
                         }
                     }
                 }
