@@ -86,15 +86,6 @@ public class WindturbineDetailChartController {
 	private WindpowerstationthewindinfoService windpowerstationthewindinfoService;
 	
 	
-	// Holds the fixed prefix plus the truncated day value. Any endpoint in this class that finds a
-	// row overwrites it, not just the day endpoints. wtrzdfs and wtrfxpl build the same text from their own row.
-	private String jfplday;
-	
-	// Set the same way from the month value. wtyzdfs and wtyfxpl build the same text from their own row.
-	private String jfplmonth;
-	
-	// Set the same way from the year value. wtnzdfs and wtnfxpl build the same text from their own row.
-	private String jfplyear;
 
 	/**
 	 * @param wtId
@@ -113,13 +104,13 @@ public class WindturbineDetailChartController {
 		// If either parameter is empty, nothing is queried and an empty map is still returned with
 		// the success code.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
 			Date date = DateUtils.parseDate(recorddate);
 			// Only the first row of the result is read. Any further rows are ignored.
 			List<Windturbinethewindinfo> wtdls = windturbinethewindinfoService.fzy(wtId,date);
-			// With no row, "data" is an empty list and the three jfpl fields are left as they
-			// were.
+			// With no row, "data" is an empty list and "jfpl" is null.
 			if(!wtdls.isEmpty()){
 				Windturbinethewindinfo winfo = wtdls.get(0);
 				
@@ -130,11 +121,10 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				// All three period texts are refreshed on every hit, although this endpoint
-				// returns only the day one.
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				// All three period texts are set, although this endpoint returns only the day one.
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 				
 				// i runs from 0 to 15, so each case runs once and default is never taken. The list
 				// order is the case order: N, NNE, NE, ENE, E, ESE, SE, SSE, S, SSW, SW, WSW, W,
@@ -294,7 +284,7 @@ public class WindturbineDetailChartController {
 			
 			
 			// Only the day text is returned, though the month and year texts were updated too.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCb().intValue());
+			map.put("jfpl", jfplday);
 			map.put("data", vos);
 		}
 
@@ -321,6 +311,7 @@ public class WindturbineDetailChartController {
 		// Same flow as wtrzdfs, except the label reads suffixes 10 and 7, data1 reads suffix 8,
 		// and the month text is returned.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
 			Date date = DateUtils.parseDate(recorddate);
@@ -336,9 +327,9 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 				
 				for (int i = 0; i < 16; i++) {
 					ValueVo vo = new ValueVo();
@@ -485,7 +476,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the month text is returned, though all three texts were updated above.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCd().intValue());
+			map.put("jfpl", jfplmonth);
 			map.put("data", vos);
 		}
 
@@ -512,6 +503,7 @@ public class WindturbineDetailChartController {
 		// Same flow as wtrzdfs, except the label reads suffixes 16 and 13, data1 reads suffix 14,
 		// and the year text is returned.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
 			Date date = DateUtils.parseDate(recorddate);
@@ -525,9 +517,9 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 
 				for (int i = 0; i < 16; i++) {
 					ValueVo vo = new ValueVo();
@@ -675,7 +667,7 @@ public class WindturbineDetailChartController {
 			
 			
 			// Only the year text is returned, though all three texts were updated above.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCg().intValue());
+			map.put("jfpl", jfplyear);
 			map.put("data", vos);
 		}
 
@@ -702,6 +694,7 @@ public class WindturbineDetailChartController {
 		// Same lookup and label as wtrzdfs, but data1 repeats temp1 instead of reading the
 		// 2-suffixed value. The day text is returned.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
 			Date date = DateUtils.parseDate(recorddate);
@@ -716,9 +709,9 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 				
 				for (int i = 0; i < 16; i++) {
 					ValueVo vo = new ValueVo();
@@ -869,7 +862,7 @@ public class WindturbineDetailChartController {
 				
 			}
 			// Only the day text is returned, though all three texts were updated above.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCb().intValue());
+			map.put("jfpl", jfplday);
 			map.put("data", vos);
 		}
 
@@ -896,6 +889,7 @@ public class WindturbineDetailChartController {
 		// Same as wtrfxpl but on the month getters: suffix 10 for the label's first slot and for
 		// data1, suffix 7 for the second slot. The month text is returned.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
 			Date date = DateUtils.parseDate(recorddate);
@@ -910,9 +904,9 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 				
 				for (int i = 0; i < 16; i++) {
 					ValueVo vo = new ValueVo();
@@ -1059,7 +1053,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the month text is returned, though all three texts were updated above.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCd().intValue());
+			map.put("jfpl", jfplmonth);
 			map.put("data", vos);
 		}
 
@@ -1086,6 +1080,7 @@ public class WindturbineDetailChartController {
 		// Same as wtrfxpl but on the year getters: suffix 16 for the label's first slot and for
 		// data1, suffix 13 for the second slot. The year text is returned.
 		Map<String, Object> map = new HashMap<>();
+		String jfplday = null, jfplmonth = null, jfplyear = null;
 		List<ValueVo> vos = new ArrayList<ValueVo>();
 		
 		if (StringUtils.notEmp(recorddate) && StringUtils.notEmp(wtId)){
@@ -1101,9 +1096,9 @@ public class WindturbineDetailChartController {
 				int cd = wtdls.get(0).getCd().intValue();
 				int cg = wtdls.get(0).getCg().intValue();
 				
-				this.jfplday = "静风频率为"+cb;
-				this.jfplmonth = "静风频率为"+cd;
-				this.jfplyear = "静风频率为"+cg;
+				jfplday = "静风频率为"+cb;
+				jfplmonth = "静风频率为"+cd;
+				jfplyear = "静风频率为"+cg;
 				for (int i = 0; i < 16; i++) {
 					ValueVo vo = new ValueVo();
 					
@@ -1248,7 +1243,7 @@ public class WindturbineDetailChartController {
 			}
 			
 			// Only the year text is returned, though all three texts were updated above.
-			map.put("jfpl", wtdls.isEmpty() ? null : "静风频率为"+wtdls.get(0).getCg().intValue());
+			map.put("jfpl", jfplyear);
 			map.put("data", vos);
 		}
 
