@@ -88,8 +88,6 @@ public class WindturbineGoodnessDetailController {
 	@Resource
 	private WindpowerstationthewindinfoService windpowerstationthewindinfoService;
 	
-	private String jfpl;
-	
 	@PostMapping(value = "/wadAjax")
 	@ResponseBody
 	@ApiOperation(value = "查询明细页面显示信息", notes = "查询明细页面显示信息")
