@@ -40,7 +40,7 @@ public class WindpowerDetailChartController {
 	@Resource
 	private WindturbinegoodnessService windturbinegoodnessService;
 	@Resource
-	private InputoroutputspeedtotalService inputoroutputspeedtotalServicenegoodnessService;
+	private InputoroutputspeedtotalService inputoroutputspeedtotalService;
 	@Resource
 	private WarningRecordsService warningRecordsService;
 	@Resource

@@ -56,7 +56,7 @@ public class WindturbineDetailChartController {
 	private WindturbinegoodnessService windturbinegoodnessService;
 
 	@Resource
-	private InputoroutputspeedtotalService inputoroutputspeedtotalServicenegoodnessService;
+	private InputoroutputspeedtotalService inputoroutputspeedtotalService;
 
 	@Resource
 	private WarningRecordsService warningRecordsService;

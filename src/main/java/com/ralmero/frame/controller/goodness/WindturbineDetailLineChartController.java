@@ -55,7 +55,7 @@ public class WindturbineDetailLineChartController {
 	@Resource
 	private WindturbinegoodnessService windturbinegoodnessService;
 	@Resource
-	private InputoroutputspeedtotalService inputoroutputspeedtotalServicenegoodnessService;
+	private InputoroutputspeedtotalService inputoroutputspeedtotalService;
 	@Resource
 	private WarningRecordsService warningRecordsService;
 	@Resource
@@ -133,7 +133,7 @@ public class WindturbineDetailLineChartController {
 		// rather than the 3.0 default.
 		double inputsmall = 0.0;
 		// The service must return a list, not null, since isEmpty is called on it directly.
-		List<Inputoroutputspeedtotal> ls = inputoroutputspeedtotalServicenegoodnessService.getInputoroutputspeedtotal(wtId, date);
+		List<Inputoroutputspeedtotal> ls = inputoroutputspeedtotalService.getInputoroutputspeedtotal(wtId, date);
 		if(!ls.isEmpty()){
 			Inputoroutputspeedtotal is = ls.get(0);
 			// Only the first record counts. Its monthly cut-in speed is used when present. A null

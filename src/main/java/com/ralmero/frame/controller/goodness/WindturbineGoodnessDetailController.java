@@ -59,7 +59,7 @@ public class WindturbineGoodnessDetailController {
 	private WindturbinegoodnessService windturbinegoodnessService;
 	
 	@Resource
-	private InputoroutputspeedtotalService inputoroutputspeedtotalServicenegoodnessService;
+	private InputoroutputspeedtotalService inputoroutputspeedtotalService;
 	
 	@Resource
 	private WarningRecordsService warningRecordsService;

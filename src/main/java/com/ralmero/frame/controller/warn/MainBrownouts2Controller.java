@@ -37,10 +37,10 @@ import org.springframework.web.bind.annotation.ResponseBody;
 @Api(value = "限电事件",tags = { "限电事件" })
 public class MainBrownouts2Controller {
 	
-	// Under the name mhutdowneventService, this field serves both the paged main list and the
+	// This field serves both the paged main list and the
 	// main-record lookup.
 	@Resource
-	private MainBrownouts2Service mhutdowneventService;
+	private MainBrownouts2Service mainBrownouts2Service;
 	// This field holds the detail rows stored under a main record.
 	@Resource
 	private Brownoutsevent2Service brownoutsevent2Service;
@@ -63,7 +63,7 @@ public class MainBrownouts2Controller {
 		// checked and is passed on as given.
 		PageInfo<MainBrownoutsVo> result = new PageInfo<>();
 		if(StringUtils.notEmp(tablepar) && StringUtils.notEmp(beginDate) && StringUtils.notEmp(endDate)){
-			result = mhutdowneventService.getMainBrownouts2(tablepar, wpId, DateUtils.parseDate(beginDate), DateUtils.parseDate(endDate));
+			result = mainBrownouts2Service.getMainBrownouts2(tablepar, wpId, DateUtils.parseDate(beginDate), DateUtils.parseDate(endDate));
 		}
 		if(null != result){
 			return AjaxResult.successData(AjaxStatus.success.code, result);
@@ -86,7 +86,7 @@ public class MainBrownouts2Controller {
 		Map<String,Object> map = new HashMap<>();
 		if(StringUtils.notEmp(mainId)){
 			// 根据ID查询主表
-			MainBrownouts2 main = mhutdowneventService.selectByPrimaryKey(mainId);
+			MainBrownouts2 main = mainBrownouts2Service.selectByPrimaryKey(mainId);
 			// 根据主表ID查询明细子表
 			List<Brownoutsevent2> list = brownoutsevent2Service.getBrownoutsevent2List(mainId);
 			// With a non-empty mainId, both "main" and "list" are always put, keyed by the same
