@@ -28,22 +28,22 @@ import org.springframework.stereotype.Service;
 public class Windturbineinfodaytop3Service implements BaseService<Windturbineinfodaytop3,Windturbineinfodaytop3Example> {
 
     @Resource
-    private Windturbineinfodaytop3Mapper testMapper;
+    private Windturbineinfodaytop3Mapper windturbineinfodaytop3Mapper;
 
     /**
      * 查询清单(列表)
      */
     public PageInfo<Windturbineinfodaytop3> list(Tablepar tablepar, String name) {
         // Order rows by id so that paging gives a stable sequence from one page to the next.
-        Windturbineinfodaytop3Example testExample = new Windturbineinfodaytop3Example();
-        testExample.setOrderByClause("id ASC");
+        Windturbineinfodaytop3Example example = new Windturbineinfodaytop3Example();
+        example.setOrderByClause("id ASC");
         if (name != null && !"".equals(name)) {
 
         }
         // PageHelper pages only the next query run on this thread, so this call must come directly
         // before selectByExample.
         PageHelper.startPage(tablepar.getPageNum(), tablepar.getPageSize());
-        List<Windturbineinfodaytop3> list = testMapper.selectByExample(testExample);
+        List<Windturbineinfodaytop3> list = windturbineinfodaytop3Mapper.selectByExample(example);
 
         // PageInfo reads the total and page numbers from the list PageHelper returned, so it must
         // wrap that list as it is.
@@ -58,14 +58,14 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         List<Integer> lista = Convert.toIntArrayList(ids);
         Windturbineinfodaytop3Example example = new Windturbineinfodaytop3Example();
         example.createCriteria().andIdIn(lista);
-        return testMapper.deleteByExample(example);
+        return windturbineinfodaytop3Mapper.deleteByExample(example);
     }
 
     @Override
     public Windturbineinfodaytop3 selectByPrimaryKey(String id) {
         // A non-numeric id makes Integer.valueOf throw NumberFormatException.
         if(StringUtils.isNotEmpty(id)){
-            return testMapper.selectByPrimaryKey(Integer.valueOf(id));
+            return windturbineinfodaytop3Mapper.selectByPrimaryKey(Integer.valueOf(id));
         }else{
             // An empty id gives a blank object rather than null, so callers can bind it to a form
             // without a null check.
@@ -75,37 +75,37 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
 
     @Override
     public int updateByPrimaryKeySelective(Windturbineinfodaytop3 record) {
-        return testMapper.updateByPrimaryKeySelective(record);
+        return windturbineinfodaytop3Mapper.updateByPrimaryKeySelective(record);
     }
 
     @Override
     public int insertSelective(Windturbineinfodaytop3 record) {
-        return testMapper.insertSelective(record);
+        return windturbineinfodaytop3Mapper.insertSelective(record);
     }
 
     @Override
     public int updateByExampleSelective(Windturbineinfodaytop3 record, Windturbineinfodaytop3Example example) {
-        return testMapper.updateByExampleSelective(record, example);
+        return windturbineinfodaytop3Mapper.updateByExampleSelective(record, example);
     }
 
     @Override
     public int updateByExample(Windturbineinfodaytop3 record, Windturbineinfodaytop3Example example) {
-        return testMapper.updateByExample(record, example);
+        return windturbineinfodaytop3Mapper.updateByExample(record, example);
     }
 
     @Override
     public List<Windturbineinfodaytop3> selectByExample(Windturbineinfodaytop3Example example) {
-        return testMapper.selectByExample(example);
+        return windturbineinfodaytop3Mapper.selectByExample(example);
     }
 
     @Override
     public long countByExample(Windturbineinfodaytop3Example example) {
-        return testMapper.countByExample(example);
+        return windturbineinfodaytop3Mapper.countByExample(example);
     }
 
     @Override
     public int deleteByExample(Windturbineinfodaytop3Example example) {
-        return testMapper.deleteByExample(example);
+        return windturbineinfodaytop3Mapper.deleteByExample(example);
     }
 
     /*******************天图表使用的service*****start***************************/
@@ -140,7 +140,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(1)
                     .andRecorddateGreaterThanOrEqualTo(recorddate)
                     .andRecorddateLessThan(DateUtils.addDays(recorddate, 1));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             // A missing station or date gives an empty page instead of an unfiltered one.
             list = new ArrayList<>();
@@ -174,7 +174,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(2)
                     .andYearEqualTo(Integer.valueOf(year))
                     .andMonthEqualTo(Integer.valueOf(month));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
         }
@@ -205,7 +205,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         if(StringUtils.isNotEmpty(wpId)&&StringUtils.isNotEmpty(year)){
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(3)
                     .andYearEqualTo(Integer.valueOf(year));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
         }
@@ -225,7 +225,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(1)
                     .andRecorddateGreaterThanOrEqualTo(recorddate)
                     .andRecorddateLessThan(DateUtils.addDays(recorddate, 1));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
         }
@@ -242,7 +242,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(2)
                     .andYearEqualTo(Integer.valueOf(year))
                     .andMonthEqualTo(Integer.valueOf(month));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
         }
@@ -258,7 +258,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         if(StringUtils.isNotEmpty(wpId)&&StringUtils.isNotEmpty(year)){
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(3)
                     .andYearEqualTo(Integer.valueOf(year));
-            list = testMapper.selectByExample(example);
+            list = windturbineinfodaytop3Mapper.selectByExample(example);
 
         }else{
             list = new ArrayList<>();
@@ -274,7 +274,7 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         if(StringUtils.isNotEmpty(gaid)){
             List<ValueVo> vos = new ArrayList<>();
             // A non-numeric gaid throws NumberFormatException.
-            Windturbineinfodaytop3 wtd = testMapper.selectByPrimaryKey(Integer.valueOf(gaid));
+            Windturbineinfodaytop3 wtd = windturbineinfodaytop3Mapper.selectByPrimaryKey(Integer.valueOf(gaid));
             // The loop index fixes both the label and the field, so the chart always shows the
             // same ten entries in the same order.
             for(int i = 0;i<10;i++){

@@ -37,7 +37,7 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
      * Reads and writes the daily top table for each turbine.
      */
     @Resource
-    private WindturbineinfodaytopMapper testMapper;
+    private WindturbineinfodaytopMapper windturbineinfodaytopMapper;
     /**
      * Supplies the per-turbine daily records whose power and loss values are added up below.
      */
@@ -48,13 +48,13 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
      * 查询清单(列表)
      */
     public PageInfo<Windturbineinfodaytop> list(Tablepar tablepar, String name) {
-        WindturbineinfodaytopExample testExample = new WindturbineinfodaytopExample();
-        testExample.setOrderByClause("id ASC");
+        WindturbineinfodaytopExample example = new WindturbineinfodaytopExample();
+        example.setOrderByClause("id ASC");
         if (name != null && !"".equals(name)) {
 
         }
         PageHelper.startPage(tablepar.getPageNum(), tablepar.getPageSize());
-        List<Windturbineinfodaytop> list = testMapper.selectByExample(testExample);
+        List<Windturbineinfodaytop> list = windturbineinfodaytopMapper.selectByExample(example);
 
         PageInfo<Windturbineinfodaytop> pageInfo = new PageInfo<>(list);
         return pageInfo;
@@ -66,14 +66,14 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
         List<Integer> lista = Convert.toIntArrayList(ids);
         WindturbineinfodaytopExample example = new WindturbineinfodaytopExample();
         example.createCriteria().andIdIn(lista);
-        return testMapper.deleteByExample(example);
+        return windturbineinfodaytopMapper.deleteByExample(example);
     }
 
     @Override
     public Windturbineinfodaytop selectByPrimaryKey(String id) {
         // An empty id gives a blank record, not null.
         if(StringUtils.isNotEmpty(id)){
-            return testMapper.selectByPrimaryKey(Integer.valueOf(id));
+            return windturbineinfodaytopMapper.selectByPrimaryKey(Integer.valueOf(id));
         }else{
             return new Windturbineinfodaytop();
         }
@@ -81,37 +81,37 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
 
     @Override
     public int updateByPrimaryKeySelective(Windturbineinfodaytop record) {
-        return testMapper.updateByPrimaryKeySelective(record);
+        return windturbineinfodaytopMapper.updateByPrimaryKeySelective(record);
     }
 
     @Override
     public int insertSelective(Windturbineinfodaytop record) {
-        return testMapper.insertSelective(record);
+        return windturbineinfodaytopMapper.insertSelective(record);
     }
 
     @Override
     public int updateByExampleSelective(Windturbineinfodaytop record, WindturbineinfodaytopExample example) {
-        return testMapper.updateByExampleSelective(record, example);
+        return windturbineinfodaytopMapper.updateByExampleSelective(record, example);
     }
 
     @Override
     public int updateByExample(Windturbineinfodaytop record, WindturbineinfodaytopExample example) {
-        return testMapper.updateByExample(record, example);
+        return windturbineinfodaytopMapper.updateByExample(record, example);
     }
 
     @Override
     public List<Windturbineinfodaytop> selectByExample(WindturbineinfodaytopExample example) {
-        return testMapper.selectByExample(example);
+        return windturbineinfodaytopMapper.selectByExample(example);
     }
 
     @Override
     public long countByExample(WindturbineinfodaytopExample example) {
-        return testMapper.countByExample(example);
+        return windturbineinfodaytopMapper.countByExample(example);
     }
 
     @Override
     public int deleteByExample(WindturbineinfodaytopExample example) {
-        return testMapper.deleteByExample(example);
+        return windturbineinfodaytopMapper.deleteByExample(example);
     }
 
 
@@ -127,7 +127,7 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
         if (StringUtils.notEmp(wtId) && StringUtils.notEmp(recorddate)) {
             example.createCriteria().andWindturbineidEqualTo(wtId).andRecorddateGreaterThanOrEqualTo(recorddate)
                     .andRecorddateLessThan(DateUtils.addDays(recorddate, 1));
-            ls = testMapper.selectByExample(example);
+            ls = windturbineinfodaytopMapper.selectByExample(example);
             // Turbine names come from the map loaded at startup. A row whose turbine is not in the
             // map keeps its current name.
             Map<String, Windturbine> wtmap = InitialRunner.wtmap;
@@ -198,7 +198,7 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
             Date endDate =  DateUtils.truncate(c.getTime());
             example.createCriteria().andWindturbineidEqualTo(wtId).andRecorddateGreaterThanOrEqualTo(beginDate)
                     .andRecorddateLessThan(endDate);
-            ls = testMapper.selectByExample(example);
+            ls = windturbineinfodaytopMapper.selectByExample(example);
             if (!ls.isEmpty()) {
                 // Records are fetched once for the whole range and joined in memory, not queried
                 // once per row.
@@ -259,7 +259,7 @@ public class WindturbineinfodaytopService implements BaseService<Windturbineinfo
             Date endDate =  DateUtils.truncate(c.getTime());
             example.createCriteria().andWindturbineidEqualTo(wtId).andRecorddateGreaterThanOrEqualTo(beginDate)
                     .andRecorddateLessThan(endDate);
-            ls = testMapper.selectByExample(example);
+            ls = windturbineinfodaytopMapper.selectByExample(example);
             if (!ls.isEmpty()) {
                 // All daily records for the year are loaded in one call and matched to rows by
                 // formatted date.
