@@ -34,8 +34,8 @@ public class PermissionVueController extends BaseController {
     @GetMapping("/view")
     @RequiresPermissions("system:permissionvue:view")
     public String view(ModelMap model) {
-        String Object = "VUE权限";
-        setTitle(model, new TitleVo("列表", Object + "管理", true, "欢迎进入" + Object + "页面", true, false));
+        String subject = "VUE权限";
+        setTitle(model, new TitleVo("列表", subject + "管理", true, "欢迎进入" + subject + "页面", true, false));
         return prefix + "/list";
     }
 

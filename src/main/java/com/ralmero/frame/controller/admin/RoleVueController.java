@@ -36,8 +36,8 @@ public class RoleVueController extends BaseController {
     @GetMapping("/view")
     @RequiresPermissions("system:rolevue:view")
     public String view(ModelMap model) {
-        String Object = "VUE角色";
-        setTitle(model, new TitleVo("列表",Object+"管理", true,"欢迎进入"+Object+"页面", true, false));
+        String subject = "VUE角色";
+        setTitle(model, new TitleVo("列表",subject+"管理", true,"欢迎进入"+subject+"页面", true, false));
         return prefix+"/list";
     }
 

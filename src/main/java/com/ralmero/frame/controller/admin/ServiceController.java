@@ -25,8 +25,8 @@ public class ServiceController extends BaseController {
     @GetMapping("/view")
     @RequiresPermissions("system:service:view")
     public String view(ModelMap model) {
-        String Object = "服务器";
-        setTitle(model, new TitleVo("列表",Object+"管理", true,"欢迎进入"+Object+"页面", true, false));
+        String subject = "服务器";
+        setTitle(model, new TitleVo("列表",subject+"管理", true,"欢迎进入"+subject+"页面", true, false));
 
         model.addAttribute("service",new Service());
         return prefix+"/list";
