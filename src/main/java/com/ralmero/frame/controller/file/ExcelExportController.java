@@ -32,14 +32,14 @@ public class ExcelExportController {
     @GetMapping("/excelexport")
     public void exprotExcel(HttpServletResponse response) {
         //获取告警规则列表
-        List<Alertrule2> studentExportList =  alertrule2ervice.getAlertruleAllList();
+        List<Alertrule2> alertrulels =  alertrule2ervice.getAlertruleAllList();
         //模板头部
         String[] arr = new String[]{"年级","学号","姓名","专业","二级学院","联系方式","性别"};
         //文件名
         String heardName = "学生信息表";
         // The response is written by ExcelExport; with a void return and an HttpServletResponse
         // argument, Spring treats the response as handled and adds no body of its own.
-        ExcelExport.export(response, studentExportList, arr, heardName, 6);
+        ExcelExport.export(response, alertrulels, arr, heardName, 6);
     }
 
 }
