@@ -14,7 +14,7 @@ public class ConfigTest {
     public static void main(String[] args) {
         SpringApplication.run(SpringbootStart.class, args);
         // Both config beans are looked up by type rather than by name.
-        LeaderConfig leader = (LeaderConfig) SpringUtils.getBean(LeaderConfig.class);
+        LeaderConfig leader = SpringUtils.getBean(LeaderConfig.class);
 
         System.out.println(leader.getFDL());
         System.out.println(leader.getFS());
@@ -22,7 +22,7 @@ public class ConfigTest {
 
         // FDL, FS and GL are printed from both configs in the same order so they can be compared
         // line by line.
-        StatusConfig status = (StatusConfig) SpringUtils.getBean(StatusConfig.class);
+        StatusConfig status = SpringUtils.getBean(StatusConfig.class);
         System.out.println(status.getFDL());
         System.out.println(status.getFS());
         System.out.println(status.getGL());

@@ -149,7 +149,7 @@ public class ModelpowerRdService implements BaseService<ModelpowerRd, Modelpower
         // The cached MPRD value is written to JSON and parsed back, so whatever object the cache
         // holds becomes a typed List<ModelpowerRd>.
         String mprdString = JSON.toJSONString(globalCache.get("MPRD"));
-        list = (List<ModelpowerRd>) JSONObject.parseObject(mprdString, new TypeReference<List<ModelpowerRd>>(){}, new Feature[0]);
+        list = JSONObject.parseObject(mprdString, new TypeReference<List<ModelpowerRd>>(){}, new Feature[0]);
         Map<String,Map<Double,ModelpowerRd>> res = new HashMap<>();
         Map<Double,ModelpowerRd> map = null;
         // A missing or empty cache entry yields an empty map, not null.

@@ -143,7 +143,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             po.setPointTime(ca.getTimeInMillis()/1000);
                             po.setPointValueInDouble(value);
                             vos.add(po);
-                            ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                            ca.add(Calendar.SECOND, finalInterval.intValue());
                         }
                     }
                 }
@@ -303,7 +303,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             po.setPointTime(ca.getTimeInMillis()/1000);
                             po.setPointValueInDouble(value);
                             vos.add(po);
-                            ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                            ca.add(Calendar.SECOND, finalInterval.intValue());
                         }
                     }
                 }
@@ -504,7 +504,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                         po.setPointTime(ca.getTimeInMillis() / 1000);
                         po.setPointValueInDouble(value);
                         vos.add(po);
-                        ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                        ca.add(Calendar.SECOND, finalInterval.intValue());
                     }
                 }
             }
@@ -642,7 +642,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             po.setPointTime(ca.getTimeInMillis() / 1000);
                             po.setPointValueInDouble(value);
                             vos.add(po);
-                            ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                            ca.add(Calendar.SECOND, finalInterval.intValue());
                         }
                     }
                 }
@@ -738,7 +738,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             po.setPointTime(ca.getTimeInMillis() / 1000);
                             po.setPointValueInDouble(value);
                             vos.add(po);
-                            ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                            ca.add(Calendar.SECOND, finalInterval.intValue());
                         }
                     }
                 }
@@ -834,7 +834,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             po.setPointTime(ca.getTimeInMillis() / 1000);
                             po.setPointValueInDouble(value);
                             vos.add(po);
-                            ca.add(Calendar.SECOND, (int) finalInterval.intValue());
+                            ca.add(Calendar.SECOND, finalInterval.intValue());
                         }
                     }
                 }
