@@ -274,11 +274,11 @@ public class ShutdowneventVo {
 		// A null statusCode gives a null name instead of failing when it is unboxed for the
 		// comparison below.
 		if (statusCode != null) {
-			// statusCode is unboxed here and compared with the int literal by value, so cached
+			// statusCode is unboxed here and compared with the int constant by value, so cached
 			// Integer identity does not matter. Any code other than 2 or 4 leaves result null.
-			if (statusCode == 2) {
+			if (statusCode == Constant.FAULT_STATUS) {
 				result = Constant.FAULT_NAME;
-			} else if (statusCode == 4) {
+			} else if (statusCode == Constant.MAINTENANCE_STATUS) {
 				result = Constant.MAINTENANCE_NAME;
 			}
 		}
