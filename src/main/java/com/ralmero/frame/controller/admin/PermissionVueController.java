@@ -2,6 +2,7 @@ package com.ralmero.frame.controller.admin;
 
 import com.github.pagehelper.PageInfo;
 import com.ralmero.frame.common.base.BaseController;
+import com.ralmero.frame.common.conf.AjaxStatus;
 import com.ralmero.frame.common.domain.AjaxResult;
 import com.ralmero.frame.model.auto.TvuePermission;
 import com.ralmero.frame.model.custom.TableSplitResult;
@@ -159,7 +160,7 @@ public class PermissionVueController extends BaseController {
     @GetMapping("/getTreePerm")
     @ResponseBody
     public AjaxResult getbooBootstrapTreePerm() {
-        return retobject(200, vuePermissionService.getbooBootstrapTreePerm(null));
+        return retobject(AjaxStatus.success.code, vuePermissionService.getbooBootstrapTreePerm(null));
     }
 
 
@@ -167,7 +168,7 @@ public class PermissionVueController extends BaseController {
     @PostMapping("/getCheckPrem")
     @ResponseBody
     public AjaxResult getCheckPrem(String roleId) {
-        return retobject(200, vuePermissionService.getCheckPrem(roleId));
+        return retobject(AjaxStatus.success.code, vuePermissionService.getCheckPrem(roleId));
     }
 
 
@@ -182,7 +183,7 @@ public class PermissionVueController extends BaseController {
     @PostMapping("/tree/{pid}")
     @ResponseBody
     public AjaxResult Tree(@PathVariable(value = "pid") String pid) {
-        return retobject(200, vuePermissionService.getbooBootstrapTreePerm(null));
+        return retobject(AjaxStatus.success.code, vuePermissionService.getbooBootstrapTreePerm(null));
     }
 
 }
