@@ -875,7 +875,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
 					if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daydl2")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -891,7 +891,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 							});
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daylldl")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -908,7 +908,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("dayspeed")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1020,7 +1020,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 				public int compare(Windturbineinfoday3 arg0, Windturbineinfoday3 arg1) {
 					int result =0;
 					if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhgzssdl2")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1036,7 +1036,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 							});
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhwhssdl2")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1053,7 +1053,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("daynhxdssdl2")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
@@ -1070,7 +1070,7 @@ public class Windturbineinfoday3Service implements BaseService<Windturbineinfoda
 						
 						}
 					}else if(StringUtils.notEmp(tablepar.getOrderByColumn()) && tablepar.getOrderByColumn().equals("dayspeed")){
-						if("asc".equals(tablepar.getIsAsc())){
+						if(tablepar.getIsAsc().equals("asc")){
 							Collections.sort(vos, new Comparator<Windturbineinfoday3>() {
 								@Override
 								public int compare(Windturbineinfoday3 o1, Windturbineinfoday3 o2) {
