@@ -39,13 +39,7 @@ public class JsonObjectHelper {
 			// Milliseconds to seconds by integer division, e.g. 1700000000123 becomes 1700000000.
 			pointData.setPointTime(ts/1000);
 			pointData.setPointValue(pointValue);
-			if("false".equals(pointValue)) {
-				pointData.setPointValueInDouble(0.0d);
-			} else if("true".equals(pointValue)) {
-				pointData.setPointValueInDouble(1.0d);
-			} else if(pointValue != null) {
-				pointData.setPointValueInDouble(Double.parseDouble(pointValue));
-			}
+			setValueInDouble(pointData, pointValue);
 			result.add(pointData);
 		}
 		return result;
@@ -77,18 +71,23 @@ public class JsonObjectHelper {
 			pointData.setPointValue(pointValue);
 			pointData.setPointTime(ts/1000);
 			
-			// Boolean strings map to 0.0 and 1.0 here, because Double.parseDouble does not accept
-			// "true" or "false".
-			if("false".equals(pointValue)) {
-				pointData.setPointValueInDouble(0.0d);	
-			} else if("true".equals(pointValue)) {
-				pointData.setPointValueInDouble(1.0d);
-			} else if(pointValue != null) {
-				pointData.setPointValueInDouble(Double.parseDouble(pointValue));
-			}	
+			setValueInDouble(pointData, pointValue);
 			result.add(pointData);
 		}
 		return result;
+	}
+	/**
+	 * Boolean strings map to 0.0 and 1.0, because Double.parseDouble does not accept "true" or
+	 * "false". A sample with no value keeps 0.0.
+	 */
+	private static void setValueInDouble(PointData pointData, String pointValue) {
+		if("false".equals(pointValue)) {
+			pointData.setPointValueInDouble(0.0d);
+		} else if("true".equals(pointValue)) {
+			pointData.setPointValueInDouble(1.0d);
+		} else if(pointValue != null) {
+			pointData.setPointValueInDouble(Double.parseDouble(pointValue));
+		}
 	}
 	/**
 	 * type 0 takes max, 1 takes min and 2 takes avg. Any other type still adds an entry, but with
