@@ -338,11 +338,7 @@ public class ConstantTR {
     public final static String MCHNFDL="JSFW_MCNFDLB";
     public final static String MCHSWDL="JSFW_MCSWDLB";
     public final static String MCHZGL="JSFW_MCSSZGL";
-    /**
-     * This value ends in an extra X, so it is a different string from MCHPJFS below and the two do
-     * not read the same point.
-     */
-    public final static String MCHFS="JSFW_MCSSFSX";
+    public final static String MCHFS="JSFW_MCSSFS";
     public final static String MCHWD="MCHGGL_AI000308";
     public final static String MCHPJFS="JSFW_MCSSFS";
     public final static String MCHZ511="MCHDQ_DI110749";
