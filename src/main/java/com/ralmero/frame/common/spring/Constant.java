@@ -571,7 +571,7 @@ public class Constant {
 
     public final static String TPOINT_WT_QDKLFS1 = "DI830";
 
-    public final static String TPOINT_WT_QDKLFS2 = "DI83Q";
+    public final static String TPOINT_WT_QDKLFS2 = "DI831";
 
     public final static String TPOINT_WT_KLFSBH1 = "DI069";
 

@@ -401,7 +401,7 @@ public class WtInfoPushService {
 					unicodels.add("DI827");
 					unicodels.add("DI829");
 					unicodels.add("DI830");
-					unicodels.add("DI83Q");
+					unicodels.add("DI831");
 					unicodels.add("DI069");
 					unicodels.add("DI070");
 					unicodels.add("DI075");
