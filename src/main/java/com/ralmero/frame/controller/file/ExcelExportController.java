@@ -33,10 +33,10 @@ public class ExcelExportController {
     public void exprotExcel(HttpServletResponse response) {
         //获取告警规则列表
         List<Alertrule2> alertrulels =  alertrule2ervice.getAlertruleAllList();
-        //模板头部
-        String[] arr = new String[]{"年级","学号","姓名","专业","二级学院","联系方式","性别"};
+        //模板头部，按Alertrule2的字段顺序
+        String[] arr = new String[]{"预警类型","是否启用","表达式","编号","机型","预警名称","预警级别","场站"};
         //文件名
-        String heardName = "学生信息表";
+        String heardName = "告警规则表";
         // The response is written by ExcelExport; with a void return and an HttpServletResponse
         // argument, Spring treats the response as handled and adds no body of its own.
         ExcelExport.export(response, alertrulels, arr, heardName, 6);
