@@ -91,10 +91,9 @@ public class LeaderboardController {
 				vo.setPower(1d);
 			}
 		}
-		// orderByColumn must be non-null, since equals is called on it directly.
-		// Any isAsc value other than "asc", null included, sorts descending. A column other than the ones tested
-		// here leaves the service order unchanged.
-		if (tablepar.getOrderByColumn().equals("power")) {
+		// Any isAsc value other than "asc", null included, sorts descending. A missing column, or one
+		// other than the ones tested here, leaves the service order unchanged.
+		if ("power".equals(tablepar.getOrderByColumn())) {
 			if ("asc".equals(tablepar.getIsAsc())) {
 				// Sorting works in place on the list the service returned, so that list must be
 				// mutable.
@@ -116,7 +115,7 @@ public class LeaderboardController {
 					}
 				});
 			}
-		} else if (tablepar.getOrderByColumn().equals("speed")) {
+		} else if ("speed".equals(tablepar.getOrderByColumn())) {
 			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
@@ -212,7 +211,7 @@ public class LeaderboardController {
 		List<StatisticalAnalysisTopVo> vos = leaderboardService.totalPowerCapacityTopList(wpIps, beginDate_d, endDate_d);
 		// The ordering rules match the goodness-of-fit list, but there is no clamp to 1, so power
 		// values above 1 are sorted and returned as they are.
-		if (tablepar.getOrderByColumn().equals("power")) {
+		if ("power".equals(tablepar.getOrderByColumn())) {
 			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
@@ -228,7 +227,7 @@ public class LeaderboardController {
 					}
 				});
 			}
-		} else if (tablepar.getOrderByColumn().equals("speed")) {
+		} else if ("speed".equals(tablepar.getOrderByColumn())) {
 			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override
@@ -244,7 +243,7 @@ public class LeaderboardController {
 					}
 				});
 			}
-		} else if (tablepar.getOrderByColumn().equals("generatingcapacity")) {// 总发电量
+		} else if ("generatingcapacity".equals(tablepar.getOrderByColumn())) {// 总发电量
 			if ("asc".equals(tablepar.getIsAsc())) {
 				Collections.sort(vos, new Comparator<StatisticalAnalysisTopVo>() {
 					@Override

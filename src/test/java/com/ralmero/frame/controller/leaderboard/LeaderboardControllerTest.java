@@ -18,6 +18,8 @@ class LeaderboardControllerTest extends ProgramTestBase {
 		assertEquals("[\"NG01_02\",\"MG01_02\",\"NG01_01\",\"MG01_01\"]", at(r, "$.data[*].windturbine"));
 		assertEquals("[1.0,0.33166247903553997,0.2,0.1414213562373095]", at(r, "$.data[*].power"));
 		assertEquals("[4.0,3.0,3.0,3.33]", at(r, "$.data[*].speed"));
+		// no sort column, as on a first load: the service's order
+		assertEquals("4", at(get("/leaderboard/fittingtoplist?wpIps=&beginDate=2019-05-10&endDate=2019-05-11"), "$.data.size()"));
 	}
 
 	@Test
@@ -25,6 +27,7 @@ class LeaderboardControllerTest extends ProgramTestBase {
 		Object r = get("/leaderboard/totalPowerCapacityTopList?wpIps=&" + D + "&orderByColumn=generatingcapacity&isAsc=desc");
 		assertEquals("[\"MG01_01\",\"NG01_01\"]", at(r, "$.data[*].windturbine"));
 		assertEquals("[500.0,150.0]", at(r, "$.data[*].generatingCapacity"));
+		assertEquals("2", at(get("/leaderboard/totalPowerCapacityTopList?wpIps=&" + D), "$.data.size()"));
 		r = post("/leaderboard/loadfactortoplist", "type", "-1", "beginDate", "2019-05-10", "endDate", "2019-05-12",
 				"orderByColumn", "generatingcapacity", "isAsc", "asc");
 		assertEquals("[1000.0,3333.0]", at(r, "$.data[*].generatingCapacity"));
