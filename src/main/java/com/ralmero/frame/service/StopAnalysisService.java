@@ -75,11 +75,11 @@ public class StopAnalysisService implements BaseService<StopAnalysis, StopAnalys
 	public  List<StopAnalysis> findStopAnalysis(String wpId, String modelId, String typeId) {
 		List<StopAnalysis>  list = new ArrayList<StopAnalysis> ();
 		// The query runs only when all three arguments are non-empty; otherwise the empty list
-		// comes back. The three values decide whether to query, but none is added as a condition,
-		// so the result is every row, ordered by wpid.
+		// comes back. modelId and typeId match the columns saveStopAnalysis stores them in.
 		if(StringUtils.notEmp(wpId) &&  StringUtils.notEmp(modelId) && StringUtils.notEmp(typeId)) {
 			StopAnalysisExample example = new StopAnalysisExample();
 			example.setOrderByClause("wpid asc");
+			example.createCriteria().andWpidEqualTo(wpId).andRuleidEqualTo(modelId).andTimetypeEqualTo(typeId);
 			list=  stopAnalysisMapper.selectByExample(example);
 		}
 		return list;

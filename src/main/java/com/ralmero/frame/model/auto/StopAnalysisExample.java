@@ -15,5 +15,20 @@ public class StopAnalysisExample extends BaseExample<StopAnalysisExample.Criteri
 			addCriterion("id in", values, "id");
 			return this;
 		}
+
+		public Criteria andRuleidEqualTo(String value) {
+			addCriterion("ruleid =", value, "ruleid");
+			return this;
+		}
+
+		public Criteria andTimetypeEqualTo(String value) {
+			addCriterion("timetype =", value, "timetype");
+			return this;
+		}
+
+		public Criteria andWpidEqualTo(String value) {
+			addCriterion("wpid =", value, "wpid");
+			return this;
+		}
 	}
 }
