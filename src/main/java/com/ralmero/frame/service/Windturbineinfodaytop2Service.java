@@ -322,11 +322,11 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
                         break;
                     case 8:
                         vo.setName("平均风速");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearfs());
                         break;
                     case 9:
                         vo.setName("静风频率");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearjfpl());
                         break;
                 }
                 vos.add(vo);
@@ -381,11 +381,11 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
                         break;
                     case 8:
                         vo.setName("平均风速");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearfs());
                         break;
                     case 9:
                         vo.setName("静风频率");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearjfpl());
                         break;
                 }
                 vos.add(vo);

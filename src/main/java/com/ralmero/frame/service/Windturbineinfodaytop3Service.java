@@ -305,10 +305,10 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
                         vo.setData1(wtd.getYearyxfss());
                         break;
                     case 8:vo.setName("平均风速");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearfs());
                         break;
                     case 9:vo.setName("静风频率");
-                        vo.setData1(wtd.getYeardxkyxs());
+                        vo.setData1(wtd.getYearjfpl());
                         break;
                 }
                 vos.add(vo);

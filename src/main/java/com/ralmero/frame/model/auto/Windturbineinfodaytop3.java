@@ -13,7 +13,9 @@ public class Windturbineinfodaytop3 implements Serializable {
 	private String windpowerstationid;
 	private Integer year;
 	private Double yeardxkyxs;
+	private Double yearfs;
 	private Double yearglyzxxs;
+	private Double yearjfpl;
 	private Double yearlyxs;
 	private Double yearnhyd;
 	private Double yearsbklyl;
@@ -77,12 +79,28 @@ public class Windturbineinfodaytop3 implements Serializable {
 		this.yeardxkyxs = yeardxkyxs;
 	}
 
+	public Double getYearfs() {
+		return yearfs;
+	}
+
+	public void setYearfs(Double yearfs) {
+		this.yearfs = yearfs;
+	}
+
 	public Double getYearglyzxxs() {
 		return yearglyzxxs;
 	}
 
 	public void setYearglyzxxs(Double yearglyzxxs) {
 		this.yearglyzxxs = yearglyzxxs;
+	}
+
+	public Double getYearjfpl() {
+		return yearjfpl;
+	}
+
+	public void setYearjfpl(Double yearjfpl) {
+		this.yearjfpl = yearjfpl;
 	}
 
 	public Double getYearlyxs() {

@@ -20,7 +20,7 @@ class BenchmarkingControllerTest extends ProgramTestBase {
 		r = post("/benchmarking/gayearlistByPage", "wpId", "MHS_FDC", "year", "2019", "pageNum", 1, "pageSize", 10);
 		assertEquals("[7004]", at(r, "$.data.list[*].id"));
 		r = get("/benchmarking/wtchart?gaid1=7001&gaid2=7005");
-		assertEquals("[3.1,120.0,0.95,0.9,150.0,98.5,97.2,300.0,97.2,97.2]", at(r, "$.data.gaid1[0:9].data1"));
+		assertEquals("[3.1,120.0,0.95,0.9,150.0,98.5,97.2,300.0,6.8,2.5]", at(r, "$.data.gaid1[0:9].data1"));
 		assertEquals("NG01_01", at(r, "$.data.gaid2[10].name"));
 		assertEquals("NSS_FDC", at(get("/benchmarking/wtinfo?gaid1=7001&gaid2=7005"), "$.data.gaid2.windpowerstationid"));
 	}
