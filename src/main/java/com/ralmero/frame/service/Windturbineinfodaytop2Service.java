@@ -174,16 +174,15 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
         } else {
             example.setOrderByClause("windturbineid ASC");
         }
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
         if(StringUtils.isNotEmpty(year)&&StringUtils.isNotEmpty(month)&&StringUtils.isNotEmpty(wpId)) {
             // Integer.valueOf throws NumberFormatException for a non-numeric year or month. The
             // emptiness check above does not guard against that.
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(2).andYearEqualTo(Integer.valueOf(year)).andMonthEqualTo(Integer.valueOf(month));
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
             list = windturbineinfodaytop2Mapper.selectByExample(example);
         } else {
             // A missing year, month or station gives an empty page rather than an unfiltered
             // query.
-            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 
@@ -205,15 +204,14 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
         } else {
             example.setOrderByClause("windturbineid ASC");
         }
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
         if(StringUtils.isNotEmpty(wpId)&&StringUtils.isNotEmpty(year)) {
             // Year-level rows are type 3, month-level type 2 and day-level type 1, matching the
             // day, month and year query methods.
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(3).andYearEqualTo(Integer.valueOf(year));
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
             list = windturbineinfodaytop2Mapper.selectByExample(example);
         } else {
             // A missing station or year gives an empty page rather than every type 3 row.
-            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 

@@ -132,14 +132,13 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         } else {
             example.setOrderByClause("windturbineid ASC");
         }
-        // A page is set up here even when the else branch runs no query.
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
         if(recorddate!=null&&StringUtils.isNotEmpty(wpId)){
             // The day covers [recorddate, recorddate + 1 day). With recorddate at midnight that is
             // the whole calendar day; a time part moves the window start to that time.
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(1)
                     .andRecorddateGreaterThanOrEqualTo(recorddate)
                     .andRecorddateLessThan(DateUtils.addDays(recorddate, 1));
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
             list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             // A missing station or date gives an empty page instead of an unfiltered one.
@@ -168,12 +167,12 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         } else {
             example.setOrderByClause("windturbineid ASC");
         }
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
         // year and month must be numeric, or Integer.valueOf throws NumberFormatException.
         if(StringUtils.isNotEmpty(year)&&StringUtils.isNotEmpty(month)&&StringUtils.isNotEmpty(wpId)){
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(2)
                     .andYearEqualTo(Integer.valueOf(year))
                     .andMonthEqualTo(Integer.valueOf(month));
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
             list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
@@ -201,10 +200,10 @@ public class Windturbineinfodaytop3Service implements BaseService<Windturbineinf
         } else {
             example.setOrderByClause("windturbineid ASC");
         }
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
         if(StringUtils.isNotEmpty(wpId)&&StringUtils.isNotEmpty(year)){
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(3)
                     .andYearEqualTo(Integer.valueOf(year));
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());
             list = windturbineinfodaytop3Mapper.selectByExample(example);
         }else{
             list = new ArrayList<>();
