@@ -101,9 +101,8 @@ public class GenreSetPushDetailService{
 		List<String> datels = new ArrayList<>();
 		List<resultVo> resultls = new ArrayList<>();
 		List<Windpowerstation> wpls = new ArrayList<>();//存储当前要查询的场站的集合
-		// An empty id or the wind-farm group id "-1" is replaced by the all-stations id, so a "-1"
-		// request takes the all-stations branch below.
-		if(StringUtils.empty(wpId) || wpId.equals(fdcGroupId)){//全部场站 默认值
+		// An empty id is replaced by the all-stations id.
+		if(StringUtils.empty(wpId)){//全部场站 默认值
 		    wpId = this.allStationsId;
 		}
 		// Only the all-stations daily generation request includes every station. Every other
@@ -572,7 +571,7 @@ public class GenreSetPushDetailService{
 		List<String> datels = new ArrayList<String>();
 		List<resultVo> resultls = new ArrayList<>();
 		List<Windpowerstation> wpls = new ArrayList<Windpowerstation>();
-		if(StringUtils.empty(wpId) || wpId.equals(fdcGroupId)){//全部场站 默认值
+		if(StringUtils.empty(wpId)){//全部场站 默认值
 		    wpId = this.allStationsId;
 		}
 		if(wpId.equals("")||wpId.equals(this.allStationsId)){//全部场站
@@ -1237,7 +1236,7 @@ public class GenreSetPushDetailService{
 		List<String> datels = new ArrayList<String>();
 		List<resultVo> resultls = new ArrayList<>();
 		List<Windpowerstation> wpls = new ArrayList<Windpowerstation>();
-		if(StringUtils.empty(wpId) || wpId.equals(fdcGroupId)){//全部场站 默认值
+		if(StringUtils.empty(wpId)){//全部场站 默认值
 		    wpId = this.allStationsId;
 		}
 		if(wpId.equals("")||wpId.equals(this.allStationsId)){//全部场站

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralmero.frame.common.spring.InitialRunner;
+import com.ralmero.frame.model.auto.Windpowerstation;
 import com.ralmero.frame.model.custom.PointData;
 import com.ralmero.frame.util.RealTimeDataBaseFactory;
 
@@ -82,6 +84,15 @@ class GenreSetPushControllerTest extends CockpitTestBase {
 		assertEquals("2号风机 60.5 合计 120.5", row(ln, 1, "value1 value8") + " " + row(ln, 2, "value1 value8"));
 		JSONObject all = post(p, "id", "0", "targetName", "rfdl");
 		assertEquals("牛首山风电场 60.0 合计 180.5", row(all, 1, "value1 value2") + " " + row(all, 2, "value1 value2"));
+		// the wind-farm group (-1) leaves a photovoltaic station out
+		Windpowerstation pv = new Windpowerstation();
+		pv.setId("DWK_GDC");
+		InitialRunner.wpallls.add(pv);
+		try {
+			assertEquals("合计", row(post(p, "id", "-1", "targetName", "rfdl"), 2, "value1"));
+		} finally {
+			InitialRunner.wpallls.remove(pv);
+		}
 		// fault loss: NSS_FDC has only the day's fault series (2500), shown in 万kWh like the pair
 		all = post(p, "id", "0", "targetName", "rgzssdl");
 		assertEquals("牛首山风电场 0.25 合计 0.95", row(all, 1, "value1 value2") + " " + row(all, 2, "value1 value2"));
