@@ -111,7 +111,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             vos.add(po);
                         }
                     } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     // nothing in the range: fill it with the last value of the preceding year
                     if (vos.isEmpty()) {
@@ -271,7 +271,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             vos.add(po);
                         }
                     } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     // nothing in the range: fill it with the last value of the preceding year
                     if (vos.isEmpty()) {
@@ -472,7 +472,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                         vos.add(po);
                     }
                 } catch (SQLException e) {
-                    e.printStackTrace();
+                    throw e;
                 }
                 // nothing in the range: fill it with the last value of the preceding year
                 if (vos.isEmpty()) {
@@ -610,7 +610,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             vos.add(po);
                         }
                     } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     // nothing in the range: fill it with the last value of the preceding year
                     if (vos.isEmpty()) {
@@ -706,7 +706,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             vos.add(po);
                         }
                     } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     // nothing in the range: fill it with the last value of the preceding year
                     if (vos.isEmpty()) {
@@ -802,7 +802,7 @@ public class TaosUtil implements IRealTimeDataBaseUtil {
                             vos.add(po);
                         }
                     } catch (SQLException e) {
-                        e.printStackTrace();
+                        throw e;
                     }
                     // nothing in the range: fill it with the last value of the preceding year
                     if (vos.isEmpty()) {
