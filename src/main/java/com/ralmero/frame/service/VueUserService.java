@@ -24,11 +24,11 @@ import java.util.Set;
 
 import javax.annotation.Resource;
 
-import org.apache.shiro.crypto.hash.Md5Hash;
+import org.apache.shiro.authc.credential.DefaultPasswordService;
 import org.springframework.stereotype.Service;
 
 /**
- * vue用户及其角色；密码存MD5(十六进制)，登录时由realm按同样方式比对
+ * vue用户及其角色；密码存加盐散列(DefaultPasswordService：SHA-256，盐与迭代次数同存一串)，登录时由realm按同样方式比对
  */
 @Service
 public class VueUserService {
@@ -63,7 +63,7 @@ public class VueUserService {
 	 */
 	public int insertUserVueRoles(TvueUser record, List<String> roles) {
 		record.setId(SnowflakeIdWorker.getUUID());
-		record.setPassword(new Md5Hash(record.getPassword()).toHex());
+		record.setPassword(new DefaultPasswordService().encryptPassword(record.getPassword()));
 		int rows = tvueUserMapper.insertSelective(record);
 		insertRoles(record.getId(), roles);
 		return rows;
@@ -97,7 +97,7 @@ public class VueUserService {
 	public int updateUserVuePassword(TvueUser record) {
 		TvueUser user = new TvueUser();
 		user.setId(record.getId());
-		user.setPassword(new Md5Hash(record.getPassword()).toHex());
+		user.setPassword(new DefaultPasswordService().encryptPassword(record.getPassword()));
 		return tvueUserMapper.updateByPrimaryKeySelective(user);
 	}
 

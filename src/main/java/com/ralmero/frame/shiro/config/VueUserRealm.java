@@ -15,16 +15,15 @@ import org.apache.shiro.authc.AuthenticationInfo;
 import org.apache.shiro.authc.AuthenticationToken;
 import org.apache.shiro.authc.SimpleAuthenticationInfo;
 import org.apache.shiro.authc.UsernamePasswordToken;
-import org.apache.shiro.authc.credential.HashedCredentialsMatcher;
+import org.apache.shiro.authc.credential.PasswordMatcher;
 import org.apache.shiro.authz.AuthorizationInfo;
 import org.apache.shiro.authz.SimpleAuthorizationInfo;
-import org.apache.shiro.crypto.hash.Md5Hash;
 import org.apache.shiro.realm.AuthorizingRealm;
 import org.apache.shiro.subject.PrincipalCollection;
 import org.springframework.context.annotation.Lazy;
 
 /**
- * vue用户表的realm：密码按MD5(十六进制)比对，角色与权限取自用户的vue角色。
+ * vue用户表的realm：密码按VueUserService存的加盐散列比对，角色与权限取自用户的vue角色。
  * DAO延迟注入：Shiro过滤器较早创建，不应连带提前创建MyBatis各bean
  */
 public class VueUserRealm extends AuthorizingRealm {
@@ -42,7 +41,7 @@ public class VueUserRealm extends AuthorizingRealm {
 	private PermissionVueDao permissionVueDao;
 
 	public VueUserRealm() {
-		super(new HashedCredentialsMatcher(Md5Hash.ALGORITHM_NAME));
+		super(new PasswordMatcher());
 	}
 
 	@Override

@@ -24,8 +24,8 @@ class UserVueControllerTest extends AdminTestBase {
 		JSONObject page = jsonAdmin("/UserVueController/list", "searchText", "u40", "pageNum", "1", "pageSize", "10");
 		assertEquals(1, page.getIntValue("total"));
 		JSONObject user = page.getJSONArray("rows").getJSONObject(0);
-		// MD5 hex of pw1
-		assertEquals("6e6fdf956d04289354dcf1619e28fe77", user.getString("password"));
+		// a salted hash: SHA-256 500000 times, salt and hash in one string
+		assertTrue(user.getString("password").startsWith("$shiro1$SHA-256$500000$"));
 		String id = user.getString("id");
 		assertEquals(200, status("u40new", "pw1", HttpMethod.GET, "/UserVueController/view"));
 		assertEquals(403, status("u40new", "pw1", HttpMethod.POST, "/UserVueController/list"));
