@@ -139,19 +139,17 @@ public class Windturbineinfodaytop2Service implements BaseService<Windturbineinf
             // This is the default ordering when no usable sort column is supplied.
             example.setOrderByClause("windturbineid ASC");
         }
-        // The paging set here is consumed by the selectByExample inside the if. The ordering must
-        // be set on the example before that query runs.
-        PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
         if(recorddate!=null&&StringUtils.isNotEmpty(wpId)) {
             // The window is half-open, [recorddate, recorddate + 1 day). A midnight recorddate
             // covers exactly that calendar day, and the next midnight is excluded. A recorddate
             // carrying a time of day starts the window at that time instead.
             example.createCriteria().andWindpowerstationidEqualTo(wpId).andTypeEqualTo(1).andRecorddateGreaterThanOrEqualTo(recorddate).andRecorddateLessThan(DateUtils.addDays(recorddate,1));
+            // The page is started right before its query, after the ordering is set on the example.
+            PageHelper.startPage(tablepar.getPageNum(),tablepar.getPageSize());//开始分页
             list = windturbineinfodaytop2Mapper.selectByExample(example);
             } else {
             // Without a date or station there is no query and the page is empty. The caller still
             // gets a PageInfo, never null.
-            PageHelper.clearPage();
             list = new ArrayList<>();
         }
 
